@@ -1,0 +1,78 @@
+package cn.com.ur.mall.product.adapter;
+
+import android.content.Context;
+import android.support.annotation.LayoutRes;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+
+import cn.com.ur.mall.R;
+import cn.com.ur.mall.databinding.ItemShoppingCartBinding;
+import cn.com.ur.mall.product.model.ShopingCartItems;
+import cn.com.ur.mall.product.vm.ShopCartViewModel;
+
+import com.obrovex.adapter.BindingSimpleRecyclerViewAdapter;
+import com.obrovex.adapter.BindingSimpleRecyclerViewHolder;
+
+/**
+ * Outer cart list. Each ShopingCartItems group row hosts a nested ShoppingCartProductAdapter for
+ * its products.
+ */
+public class ShopCartAdapter extends BindingSimpleRecyclerViewAdapter<ShopingCartItems> {
+
+    private ShoppingCartProductAdapter adapter;
+    private ShopCartViewModel viewModel;
+
+    public ShopCartAdapter(Context context, @LayoutRes int layoutResId) {
+        super(context, layoutResId);
+    }
+
+    public void setViewModel(ShopCartViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    private LinearLayoutManager linearLayoutManager;
+
+    @Override
+    public void onBindViewHolder(BindingSimpleRecyclerViewHolder holder, int position) {
+        ItemShoppingCartBinding viewDataBinding = (ItemShoppingCartBinding) holder.getViewDataBinding();
+        ShopingCartItems datum = getDatas().get(position);
+        //购物车商品列表
+        ((DefaultItemAnimator) viewDataBinding.shoppingCartRecyclerview.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.shoppingCartRecyclerview.getItemAnimator().setChangeDuration(0);
+        linearLayoutManager = (LinearLayoutManager) viewDataBinding.shoppingCartRecyclerview.getLayoutManager();
+        if (linearLayoutManager == null) {
+            linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+        }
+        viewDataBinding.shoppingCartRecyclerview.setLayoutManager(linearLayoutManager);
+        // The nested adapter is reused across binds of a recycled row. The field ends up holding
+        // the last bound row's adapter.
+        adapter = (ShoppingCartProductAdapter) viewDataBinding.shoppingCartRecyclerview.getAdapter();
+        if (adapter == null) {
+            adapter = new ShoppingCartProductAdapter(context, R.layout.item_shopping_cart_product);
+            viewDataBinding.shoppingCartRecyclerview.setAdapter(adapter);
+        }
+        // These are stored before the child rows bind, because the child adapter reads them only
+        // in its own onBindViewHolder.
+        adapter.setGroupPos(position);
+        adapter.setShopingCartItems(datum);
+        adapter.setViewModel(viewModel);
+        viewDataBinding.setPos(position);
+        viewDataBinding.setVm(viewModel);
+        viewDataBinding.setCartItem(datum);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * Refreshes child i only in the nested adapter bound most recently. Does nothing before the
+     * first bind.
+     */
+    public void notifys(int i) {
+        if (adapter != null) {
+            adapter.notifyItemChanged(i);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.obrovex.xbanner.entity;
+
+public interface BaseBannerInfo {
+    Object getXBannerUrl();
+    String getXBannerTitle();
+}

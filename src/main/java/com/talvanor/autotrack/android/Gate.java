@@ -1,0 +1,5 @@
+package com.talvanor.autotrack.android;
+
+public interface Gate {
+    public boolean isOpen();
+}
