@@ -601,4 +601,34 @@ public class DeviceInfo2 {
         }
         return "";
     }
+
+    /**
+     * The preload methods fill the caches of the getters ahead of the first payload.
+     */
+    public static void preloadSystemInfo() {
+        getTimeZoneId();
+        getCountryCode();
+    }
+
+    public static void preloadContextInfo(Context context) {
+        getBssid(context);
+        getSsid(context);
+        getDeviceName(context);
+        getCarrierName(context);
+    }
+
+    public static void preloadHardwareInfo() {
+        getHardware();
+        getTotalMemory();
+    }
+
+    public static void preloadKernelInfo() {
+        getBootTime();
+        getSystemFileTime();
+    }
+
+    public static void preloadRuntimeInfo() {
+        getFreeDiskSpace();
+        getTotalDiskSpace();
+    }
 }

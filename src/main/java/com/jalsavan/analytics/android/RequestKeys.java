@@ -46,4 +46,15 @@ public class RequestKeys {
 
     public static String activityKey = "activity";
 
+    /**
+     * "type" of a payload: the device header, a crash, a page view and an action.
+     */
+    public static String RKEY_DATA_TYPE_HEADER = clientDataKey;
+
+    public static String DATA_TYPE_ERROR = errorKey;
+
+    public static String DATA_TYPE_ACTIVITY = activityKey;
+
+    public static String DATA_TYPE_ACTION = actKey;
+
 }

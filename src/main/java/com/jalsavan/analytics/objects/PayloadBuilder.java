@@ -43,7 +43,7 @@ public class PayloadBuilder {
 		//预加载
 		DeviceInfo.getCachedManualAndroidId(context);
 		DeviceInfo.getAndroidId(context);
-		DeviceInfo.getBuildInfo();
+		DeviceInfo.getDevice();
 		DeviceInfo.getManufacturer();
 		DeviceInfo.getModel();
 		DeviceInfo.getProduct();
@@ -77,7 +77,7 @@ public class PayloadBuilder {
 		DeviceInfo2.preloadHardwareInfo();
 		DeviceInfo2.preloadKernelInfo(); 
 		DeviceInfo2.preloadRuntimeInfo(); 
-		DeviceInfo2.getMonarch(context);
+		DeviceInfo2.getDeviceInfoJson(context);
 	}
 
 	public static JSONObject buildEventPayload(Context context, String payloadType) throws JSONException {
@@ -321,7 +321,7 @@ public class PayloadBuilder {
 					CellInfo cellInfo = DeviceInfo.getCellInfo(context);
 					if (null != cellInfo) {
 						if (!AppKeyHolder.isExcluded(excludedKeys, "cell_id")) {
-							params.put("cell_id", String.valueOf(cellInfo.cellId));
+							params.put("cell_id", String.valueOf(cellInfo.cid));
 						}
 						if (!AppKeyHolder.isExcluded(excludedKeys, "lac")) {
 							params.put("lac", String.valueOf(cellInfo.lac));
@@ -376,7 +376,7 @@ public class PayloadBuilder {
 
 			if (!AppKeyHolder.isExcluded(excludedKeys, "monarch")) {
 				try {
-					params.put("monarch", DeviceInfo2.getMonarch(context));
+					params.put("monarch", DeviceInfo2.getDeviceInfoJson(context));
 				} catch (Throwable e) {
 					Logger2.log(tag, "cannot get monarch");
 				}

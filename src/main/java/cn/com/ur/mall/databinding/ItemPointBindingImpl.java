@@ -179,7 +179,7 @@ public class ItemPointBindingImpl extends ItemPointBinding implements cn.com.ur.
                 // read (itemCouponNameTv.getResources().getString(R.string.shopping_point)) + (points.getPoint())
                 textBuilderItemCouponNameTvGetResourcesGetStringRString = (itemCouponNameTv.getResources().getString(R.string.shopping_point)) + (pointsPointValue);
                 // read ("") + (points.getValue())
-                pointsValueAndroidStringTextBuilderItemCouponNameTvGetResourcesGetStringRString = ("") + (pointsValue);
+                pointsValueAndroidStringTextBuilderItemCouponNameTvGetResourcesGetStringRStringGetResourcesGetStringRString = ("") + (pointsValue);
                 // read points.isChecked() ? mboundView3.getResources() : mboundView3.getResources()
                 mboundView3Resources = ((pointsChecked) ? (mboundView3.getResources()) : (mboundView3.getResources()));
                 // read points.isChecked() ? R.color.color_8E8E93 : R.color.color_0047BB

@@ -10,7 +10,7 @@ import java.util.List;
  * Only the derived flags and text below hold logic. Everything else is a plain field with a getter
  * and setter.
  */
-public class Product {
+public class Product implements java.io.Serializable {
 
     private String id;              //商品id
     private String code;

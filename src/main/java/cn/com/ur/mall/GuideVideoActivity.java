@@ -1,0 +1,6 @@
+package cn.com.ur.mall;
+
+import android.app.Activity;
+
+public class GuideVideoActivity extends Activity {
+}

@@ -1,0 +1,8 @@
+package cn.com.ur.mall.common;
+
+/**
+ * Where "pay now" was tapped.
+ */
+public enum PayNowType {
+    ORDERLIST
+}

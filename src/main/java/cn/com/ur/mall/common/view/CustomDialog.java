@@ -1,0 +1,67 @@
+package cn.com.ur.mall.common.view;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Prompt with a title, a message and up to two buttons, built through its Builder.
+ */
+public class CustomDialog extends AlertDialog {
+
+    public CustomDialog(Context context) {
+        super(context);
+    }
+
+    public static class Builder {
+        private Context context;
+        private String title;
+        private String message;
+        private String positiveText;
+        private String negativeText;
+        private DialogInterface.OnClickListener positiveListener;
+        private DialogInterface.OnClickListener negativeListener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+            this.positiveText = text;
+            this.positiveListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+            this.negativeText = text;
+            this.negativeListener = listener;
+            return this;
+        }
+
+        /**
+         * A button shows only when its text was set.
+         */
+        public CustomDialog create() {
+            CustomDialog dialog = new CustomDialog(context);
+            dialog.setTitle(title);
+            dialog.setMessage(message);
+            if (positiveText != null) {
+                dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);
+            }
+            if (negativeText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
+            }
+            return dialog;
+        }
+    }
+}

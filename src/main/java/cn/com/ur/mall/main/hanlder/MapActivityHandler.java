@@ -1,0 +1,12 @@
+package cn.com.ur.mall.main.hanlder;
+
+public interface MapActivityHandler {
+
+    void onEmpty();
+
+    void setMark();
+
+    void toMapApp();
+
+    void selectStore();
+}

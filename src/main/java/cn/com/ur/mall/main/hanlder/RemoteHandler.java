@@ -1,0 +1,8 @@
+package cn.com.ur.mall.main.hanlder;
+
+public interface RemoteHandler {
+
+    void closePop();
+
+    void showTips(String info);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi), a renderer: an empty view where the map would be drawn.
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
