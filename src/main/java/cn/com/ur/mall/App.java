@@ -28,13 +28,13 @@ public class App extends BaseApplication {
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";
 
     /**
-     * The route indexes ARouter's auto-register plugin would name for this build: the app's root and
-     * arouter-api's own (the interceptor service).
+     * The route indexes ARouter's auto-register plugin would name for this build: arouter-api's own
+     * (the interceptor service) and the app's root.
      */
     private static final String[] ROUTE_INDEXES = {
-            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi"};
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app"};
 
     public static IWXAPI mWxApi;
 

@@ -122,6 +122,11 @@ public class ItemShoppingCartPurchaseBindingImpl extends ItemShoppingCartPurchas
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A setter that races with this pass sets new

@@ -131,6 +131,11 @@ public class ItemSizeBindingImpl extends ItemSizeBinding implements OnClickListe
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so setter calls made during this pass trigger another

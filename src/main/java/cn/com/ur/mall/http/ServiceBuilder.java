@@ -29,14 +29,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * shares.
  */
 public class ServiceBuilder {
-    public static final String SERVICE_ADDRESS = "https://gw-api.mall.example/api/";
-    public static final String IMG_SERVER = "http://gw-img.mall.example";
-    public static final String ACTIVITY_URL = "https://wap.mall.example/index/content?type=activity&phone=true&title=&id=";
-    public static final String NEW_URL = "https://wap.mall.example/news/index";
-    public static final String ABOUT_URL = "https://gw-api.mall.example/api/web/about/index?type=2";
-    public static final String RIGHTS_INTERESTS_URL = "https://gw-api.mall.example/api/web/about/index?type=1";
-    public static final String COMMON_PROBLEM_URL = "https://gw-api.mall.example/api/web/about/index?type=0";
-    public static final String RETURN_URL = "https://gw-api.mall.example/api/web/about/returnsService";
+    public static final String SERVICE_ADDRESS = System.getProperty("mall.api.url", "https://gw-api.mall.example/api/");
+    public static final String IMG_SERVER = System.getProperty("mall.img.url", "http://gw-img.mall.example");
+    public static final String ACTIVITY_URL = System.getProperty("mall.web.url", "https://wap.mall.example/") + "index/content?type=activity&phone=true&title=&id=";
+    public static final String NEW_URL = System.getProperty("mall.web.url", "https://wap.mall.example/") + "news/index";
+    public static final String ABOUT_URL = SERVICE_ADDRESS + "web/about/index?type=2";
+    public static final String RIGHTS_INTERESTS_URL = SERVICE_ADDRESS + "web/about/index?type=1";
+    public static final String COMMON_PROBLEM_URL = SERVICE_ADDRESS + "web/about/index?type=0";
+    public static final String RETURN_URL = SERVICE_ADDRESS + "web/about/returnsService";
     public static  final  String UPP_MODE="00";
     private static Retrofit retrofit;
     private static Map<String, Object> services = new HashMap<>();

@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment implements HomeHandler, PopSelect
         if (pop == null) {
             pop = new EventNoticePopupWindow(getActivity(), content, this);
             if (!pop.isShowing()) {
-                pop.showAtLocation(findViewById(R.id.refreshLayout), Gravity.CENTER, 0, 0);
+                pop.showAtLocation((View) findViewById(R.id.refreshLayout), Gravity.CENTER, 0, 0);
             }
         }
     }
@@ -585,7 +585,7 @@ public class HomeFragment extends BaseFragment implements HomeHandler, PopSelect
                         .withString("infoUrl", fe.getAhref()).navigation();
             } else if (fe.getEnabled() == 1) {
                 ARouter.getInstance().build("/NewsInfo/aty/activity").withString("newsTitle", fe.getTitle())
-                        .withString("infoUrl", "http://gw-api.shop.example/api/index/content/detail?type=fast&id=" + fe.getId()).navigation();
+                        .withString("infoUrl", System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "index/content/detail?type=fast&id=" + fe.getId()).navigation();
             }
         } else if (fe.getLoc().equals("MINIAPP")) {
             if (StringUtils.isNotBlank(fe.getMiniAppPath()) && mHomeViewModel != null) {

@@ -41,6 +41,7 @@ public class ScanActivity extends BaseActivity implements ScanHandler, SurfaceHo
     private ActivityScanBinding binding;
     private ScanViewModel viewModel;
     private Camera camera;
+    private Camera.Size previewSize;
     private boolean hasSurface;
     private volatile boolean decoding;
     private final MultiFormatReader reader = new MultiFormatReader();
@@ -122,6 +123,7 @@ public class ScanActivity extends BaseActivity implements ScanHandler, SurfaceHo
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
             }
             camera.setParameters(parameters);
+            previewSize = camera.getParameters().getPreviewSize();
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(binding.surfaceView.getHolder());
             camera.setPreviewCallback(this);
@@ -163,12 +165,11 @@ public class ScanActivity extends BaseActivity implements ScanHandler, SurfaceHo
      */
     @Override
     public void onPreviewFrame(final byte[] data, Camera cam) {
-        if (decoding || viewModel.isVisible.get() || data == null) {
+        if (decoding || viewModel.isVisible.get() || data == null || previewSize == null) {
             return;
         }
-        Camera.Size size = cam.getParameters().getPreviewSize();
-        final int width = size.width;
-        final int height = size.height;
+        final int width = previewSize.width;
+        final int height = previewSize.height;
         decoding = true;
         new Thread(new Runnable() {
             @Override

@@ -13,7 +13,7 @@ public class EventNoticePopViewModel {
     /**
      * The default URL ends with an empty id value.
      */
-    public ObservableField<String> webUrl = new ObservableField<>("https://wap.shop.example/index/content?type=activity&phone=true&title=&id=");
+    public ObservableField<String> webUrl = new ObservableField<>(System.getProperty("mall.web.url", "https://wap.shop.example/") + "index/content?type=activity&phone=true&title=&id=");
 
     public EventNoticePopViewModel(EventNoticePopHandler handler) {
         this.handler = handler;

@@ -36,6 +36,7 @@ public class SubscibeEmailPopupWindow extends PopupWindow {
         setFocusable(false);
         setOutsideTouchable(false);
         setAnimationStyle(R.style.AnimBottom);
-        setBackgroundDrawable(new ColorDrawable(0xb0000000));
+        // The layout dims the screen around its panel itself.
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
 }

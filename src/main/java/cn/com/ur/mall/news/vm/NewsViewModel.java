@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * route path.
  */
 public class NewsViewModel {
-    public ObservableField<String> webUrl = new ObservableField<>("https://wap.shop.example/news/index");
+    public ObservableField<String> webUrl = new ObservableField<>(System.getProperty("mall.web.url", "https://wap.shop.example/") + "news/index");
 
     public NewsViewModel(){
     }

@@ -81,7 +81,7 @@ public class AddPurchaseActivity extends BaseActivity implements AddPurchaseHand
     public void showDetailsPop(PurchaseItem item) {
         // A new popup is made for each item, and the previous reference is replaced.
         popupWindow = new AddPurchasePopupWindow(this,this,item);
-        popupWindow.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

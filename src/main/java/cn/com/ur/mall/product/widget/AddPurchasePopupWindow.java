@@ -49,10 +49,11 @@ public class AddPurchasePopupWindow extends PopupWindow implements PurchasePopHa
         binding.setVm(viewModel);
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setAnimationStyle(R.style.AnimBottom);
-        setBackgroundDrawable(new ColorDrawable(0x0DFFFFFF));
+        // The layout dims the screen around its panel itself.
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
         // A release above the panel closes the popup.
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override

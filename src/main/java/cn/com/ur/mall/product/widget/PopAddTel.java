@@ -31,11 +31,12 @@ public class PopAddTel extends PopupWindow {
         });
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // Focusable so the number field can take the keyboard.
         setFocusable(true);
         setAnimationStyle(R.style.AnimBottom);
-        setBackgroundDrawable(new ColorDrawable(0x0DFFFFFF));
+        // The layout dims the screen around its panel itself.
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
     }
 
     public void showAtLocation(View parent, int gravity) {

@@ -39,7 +39,8 @@ public class PopScreen extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0x80000000));
+        // The layout dims the screen itself; the window background is only there for outside touches.
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -206,7 +206,7 @@ public class AmendPersonalActivity extends BaseActivity implements AmendPersonal
                     public void onAction(List<String> permissions) {
                         selectPicPopupWindow = new SelectPicPopupWindow(AmendPersonalActivity.this, AmendPersonalActivity.this);
                         //显示窗口
-                        selectPicPopupWindow.showAtLocation(AmendPersonalActivity.this.findViewById(android.R.id.content),
+                        selectPicPopupWindow.showAtLocation((View) AmendPersonalActivity.this.findViewById(android.R.id.content),
                                 Gravity.BOTTOM, 0, 0); //设置layout在PopupWindow中显示的位置
 
                     }

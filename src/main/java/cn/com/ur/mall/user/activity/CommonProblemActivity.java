@@ -38,15 +38,15 @@ public class CommonProblemActivity extends BaseActivity {
         switch (type) {
             case 0:
                 title = getResources().getString(R.string.user_CommonProblem);
-                url = "http://gw-api.shop.example/api/web/about/index?type=0";
+                url = System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "web/about/index?type=0";
                 break;
             case 1:
                 title = getResources().getString(R.string.user_EquityPolicy);
-                url = "http://gw-api.shop.example/api/web/about/index?type=1";
+                url = System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "web/about/index?type=1";
                 break;
             case 2:
                 title = getResources().getString(R.string.user_CompanyInfo);
-                url = "http://gw-api.shop.example/api/web/about/index?type=2";
+                url = System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "web/about/index?type=2";
                 break;
         }
         // Pull-to-refresh ends at once and does not reload the page.

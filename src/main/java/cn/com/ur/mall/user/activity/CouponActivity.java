@@ -50,7 +50,7 @@ public class CouponActivity extends BaseActivity implements CouponHandler {
 
     private void initWebView() {
         // LOAD_NO_CACHE makes the page come from the network every time, never from the cache.
-        binding.webView.loadUrl("http://gw-api.shop.example/api/web/about/youhuiquan");
+        binding.webView.loadUrl(System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "web/about/youhuiquan");
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -168,7 +168,7 @@ public class LoginModeActivity extends BaseActivity implements View.OnClickListe
 
             case R.id.tv_goMemberConstitution:
                 // Opens the terms page through the router, passing the page address as infoUrl.
-                ARouter.getInstance().build("/NewsInfo/aty/activity").withString("infoUrl","http://gw-api.shop.example/api/web/about/privateTerms").navigation();
+                ARouter.getInstance().build("/NewsInfo/aty/activity").withString("infoUrl",System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "web/about/privateTerms").navigation();
 
                 break;
         }

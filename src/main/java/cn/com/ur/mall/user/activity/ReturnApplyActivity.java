@@ -149,7 +149,7 @@ public class ReturnApplyActivity extends BaseActivity implements ReturnApplyHand
                     @Override
                     public void onAction(List<String> permissions) {
                         menuWindow = new SelectPicPopupWindow(ReturnApplyActivity.this, ReturnApplyActivity.this);
-                        menuWindow.showAtLocation(ReturnApplyActivity.this.findViewById(R.id.add),
+                        menuWindow.showAtLocation((View) ReturnApplyActivity.this.findViewById(R.id.add),
                                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     }
                 }).onDenied(new Action<List<String>>() {

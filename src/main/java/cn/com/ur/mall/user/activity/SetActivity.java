@@ -44,7 +44,7 @@ public class SetActivity extends BaseActivity implements SettingHandler {
             e.printStackTrace();
         }
 
-        check = new UpdateManager(this, "http://gw-api.shop.example/mall/appupdate/update.json");
+        check = new UpdateManager(this, System.getProperty("mall.update.url", "http://gw-api.shop.example/mall/appupdate/update.json"));
         try {
             versionCode = getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {

@@ -51,7 +51,7 @@ public class SysInfomationActivity extends BaseActivity implements SysInfomation
     @Override
     public void update() {
         if (check == null) {
-            check = new UpdateManager(this, "http://gw-api.shop.example/mall/appupdate/update.json");
+            check = new UpdateManager(this, System.getProperty("mall.update.url", "http://gw-api.shop.example/mall/appupdate/update.json"));
         }
         check.checkUpdate(true,false);
     }

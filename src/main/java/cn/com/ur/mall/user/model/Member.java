@@ -8,12 +8,17 @@ import java.util.Date;
  */
 public class Member implements Serializable {
 
+    private String id;
     private String name;
     private String sex;
     private Date brithday;
     private String mobile;
     private String headImgUrl;
     private String cardCode;
+
+    public String getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

@@ -256,14 +256,14 @@ public class AmendPersonalViewModel {
     public void toMemberConstitution() {
         // Opens the member rules page through this route. The page address goes in infoUrl.
         ARouter.getInstance().build("/NewsInfo/aty/activity")
-                .withString("infoUrl", "http://gw-api.shop.example/api/web//about/rule")
+                .withString("infoUrl", System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "web//about/rule")
                 .navigation();
     }
 
     public void toScrect() {
         // Opens the privacy terms page through the same route, with its address in infoUrl.
         ARouter.getInstance().build("/NewsInfo/aty/activity")
-                .withString("infoUrl", "http://gw-api.shop.example/api/web/about/privateTerms")
+                .withString("infoUrl", System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "web/about/privateTerms")
                 .navigation();
     }
 

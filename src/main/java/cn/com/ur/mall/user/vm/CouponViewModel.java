@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class CouponViewModel {
 
-    public ObservableField<String> webUrl = new ObservableField<>("http://gw-api.mall.example/api/");
+    public ObservableField<String> webUrl = new ObservableField<>(System.getProperty("mall.api.url", "http://gw-api.mall.example/api/"));
     public ObservableField<List<Coupon>> couponItems = new ObservableField<>(new ArrayList<Coupon>());
     public ObservableField<StoredValueCard> valueCard = new ObservableField<>();              //储值卡
     public ObservableBoolean isEmpty = new ObservableBoolean(true);                          //数据为空判断
@@ -237,7 +237,7 @@ public class CouponViewModel {
     public void useGuide() {
         // Opens the usage guide in the in-app page activity, passing its address as infoUrl.
         ARouter.getInstance().build("/NewsInfo/aty/activity")
-                .withString("infoUrl", "http://gw-api.mall.example/api/web/about/youhuiquan")
+                .withString("infoUrl", System.getProperty("mall.api.url", "http://gw-api.mall.example/api/") + "web/about/youhuiquan")
                 .navigation();
     }
 }

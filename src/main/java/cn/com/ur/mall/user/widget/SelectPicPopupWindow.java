@@ -25,10 +25,11 @@ public class SelectPicPopupWindow extends PopupWindow {
         binding.setHandler(handler);
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setAnimationStyle(R.style.AnimBottom);
-        setBackgroundDrawable(new ColorDrawable(0xb0000000));
+        // The layout dims the screen around its panel itself.
+        setBackgroundDrawable(new ColorDrawable(0x00000000));
         // A release above the buttons closes the popup.
         view.setOnTouchListener(new View.OnTouchListener() {
             @Override
