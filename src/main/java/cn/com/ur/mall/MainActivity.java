@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
 
         EventBus.getDefault().register(this);
         // Once a day; from the main screen an up-to-date version shows no message.
-        updateManager = new UpdateManager(this, "http://gw-api.shop.example/mall/appupdate/update.json");
+        updateManager = new UpdateManager(this, System.getProperty("mall.update.url", "http://gw-api.shop.example/mall/appupdate/update.json"));
         updateManager.checkUpdate(false, true);
     }
 
