@@ -10,8 +10,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.concurrent.Callable;
 
+import cn.com.ur.mall.http.ServiceBuilder;
+import cn.com.ur.mall.user.model.Member;
+import cn.com.ur.mall.user.model.User;
+import cn.com.ur.mall.user.service.UserService;
+import com.obrovex.http.Result;
+import com.obrovex.uitls.SharedPreferencesUtils;
 import mallserver.MallServer;
 
 /**
@@ -25,9 +32,31 @@ public abstract class MallTestCase {
     @BeforeClass
     public static void startServer() throws IOException {
         if (server == null) {
-            server = new MallServer(18765);
+            server = new MallServer(URI.create(System.getProperty("mall.api.url")).getPort());
             server.start();
         }
+    }
+
+    /**
+     * Signs a member in through the app's own service and cookie jar, registering the mobile when
+     * it is new, and marks the app authenticated as the login screen does.
+     */
+    protected static User signIn(String mobile) throws IOException {
+        UserService service = ServiceBuilder.build(UserService.class);
+        service.getLoginCode(mobile).execute();
+        Result<User> reply = service.smsLoginAction(mobile, server.smsCode(mobile)).execute().body();
+        if (reply.getState() == -2) {
+            User user = new User();
+            user.setMobile(mobile);
+            Member member = new Member();
+            member.setName("Test " + mobile);
+            member.setSex("FEMALE");
+            member.setBrithday(new java.util.Date(0));
+            user.setMember(member);
+            reply = service.register(user).execute().body();
+        }
+        SharedPreferencesUtils.saveProperty(App.context, "isAuthenticated", "true");
+        return reply.getData();
     }
 
     /** Runs the main looper, where the replies arrive, until the condition holds (10 s at most). */
