@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,6 +34,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -73,6 +76,7 @@ public class MallServer {
     final Map<String, byte[]> uploads = new HashMap<>();
     final List<String[]> subscriptions = new ArrayList<>();
     final List<String> payments = new ArrayList<>();
+    final List<JsonObject> tracked = new ArrayList<>();
 
     interface Route {
         Object run(Req r) throws Exception;
@@ -285,6 +289,26 @@ public class MallServer {
         return new ArrayList<>(payments);
     }
 
+    /** The tracking records received so far under a list key (act_list, activity_list, ...). */
+    public synchronized List<JsonObject> tracked(String list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject body : tracked) {
+            if (body.has(list)) {
+                for (JsonElement e : body.getAsJsonArray(list)) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A new build is published (or withdrawn): the update feed announces this version code. */
+    public synchronized void setUpdateVersion(int versionCode) {
+        JsonObject u = seed.getAsJsonObject("update");
+        u.addProperty("versionCode", versionCode);
+        u.addProperty("versionName", versionCode + ".0");
+    }
+
     /** The warehouse ships an order: it becomes DELIVERED with a tracking entry. */
     public synchronized void ship(String orderId, String expressId, String expressNo) {
         Order o = orders.get(orderId);
@@ -359,9 +383,14 @@ public class MallServer {
             } else if (path.matches(".*\\.(png|jpg|jpeg|gif)$")) {
                 send(ex, 200, "image/png", image(path));
             } else if (path.endsWith("update.json")) {
-                send(ex, 200, "application/json; charset=utf-8", gson.toJson(seed.get("update")).getBytes(StandardCharsets.UTF_8));
+                send(ex, 200, "application/json; charset=utf-8", updateFeed().getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith(".apk")) {
+                send(ex, 200, "application/vnd.android.package-archive", apk());
             } else if (path.equals("/track")) {
                 log("tracking " + new String(raw, StandardCharsets.UTF_8));
+                synchronized (this) {
+                    tracked.add(new JsonParser().parse(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject());
+                }
                 send(ex, 200, "application/json; charset=utf-8", "{}".getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 200, "text/html; charset=utf-8", page(ex.getRequestURI().toString()).getBytes(StandardCharsets.UTF_8));
@@ -490,6 +519,35 @@ public class MallServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The seed's update entry with the package to download, its size and md5. */
+    private synchronized String updateFeed() throws Exception {
+        JsonObject u = seed.getAsJsonObject("update").deepCopy();
+        byte[] apk = apk();
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(apk)) {
+            md5.append(String.format("%02x", b));
+        }
+        u.addProperty("apk_url", root + "mall/appupdate/ur_app.apk");
+        u.addProperty("size", String.format("%.1fM", apk.length / 1048576.0));
+        u.addProperty("md5", md5.toString());
+        return gson.toJson(u);
+    }
+
+    /** The announced build's package: a zip naming its version, with a payload to download. */
+    private synchronized byte[] apk() throws IOException {
+        JsonObject u = seed.getAsJsonObject("update");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.json"));
+            zip.write(gson.toJson(u).getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            byte[] payload = new byte[200 * 1024];
+            new Random(u.get("versionCode").getAsInt()).nextBytes(payload);
+            zip.write(payload);
+        }
+        return out.toByteArray();
     }
 
     /** Uploaded images as sent; any other image path gets a plain picture drawn for it. */

@@ -454,7 +454,7 @@ public class UpdateManager {
                         showUpdataDialog(updateApp);
                     }else if(!isMain){
                         if(isForce) {
-                            if (result.optBoolean("force"))
+                            if (result.optBoolean("checkForce"))
                                 UIHelper.toastShort(context, "你使用的是最新版本!");
                         }
                     }
