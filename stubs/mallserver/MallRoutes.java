@@ -32,6 +32,8 @@ import static mallserver.MallServer.str;
  * settlement, orders, payment, returns and stores, as the app's Retrofit services call them.
  */
 class MallRoutes {
+    /** How long the card system takes to confirm an order's card payments. */
+    static final long CARD_CONFIRM_MS = 2000;
     private final MallServer s;
 
     private MallRoutes(MallServer s) {
@@ -1098,6 +1100,12 @@ class MallRoutes {
                 chosen.add(code);
             }
         }
+        double best = 0;
+        for (JsonObject c : m.coupons) {
+            if (s.couponStatus(c) == 1 && discounts && base >= c.get("minAmount").getAsDouble()) {
+                best = Math.max(best, c.get("amount").getAsDouble());
+            }
+        }
         for (JsonObject c : m.coupons) {
             if (s.couponStatus(c) != 1) {
                 continue;
@@ -1110,7 +1118,7 @@ class MallRoutes {
             vo.addProperty("checked", use);
             vo.addProperty("type", 1);
             vo.addProperty("amountZero", false);
-            vo.addProperty("recommend", false);
+            vo.addProperty("recommend", enable && c.get("amount").getAsDouble() == best);
             coupons.add(vo);
             if (use) {
                 double cut = Math.min(due, c.get("amount").getAsDouble());
@@ -1312,6 +1320,9 @@ class MallRoutes {
         double value = st.getAsJsonObject("data").getAsJsonObject("valuecard").get("payAmount").getAsDouble();
         m.storedValue = money(m.storedValue - value);
         o.storedValue += value;
+        if (!o.gifts.isEmpty() || o.recharge > 0 || o.storedValue > 0) {
+            o.cardsConfirmed = System.currentTimeMillis() + CARD_CONFIRM_MS;
+        }
     }
 
     private JsonArray cardDetails(Order o) {
@@ -1557,9 +1568,15 @@ class MallRoutes {
         if (o.status().equals("CANCLE")) {
             res.put("state", 0);
             res.put("msg", "订单已取消");
-        } else if (paid || f == null && o.depositFlow != null) {
+        } else if (paid && System.currentTimeMillis() < o.cardsConfirmed) {
             res.put("state", 2);
-            res.put("msg", paid ? "订单已支付" : "请支付定金");
+            res.put("msg", "支付结果确认中");
+        } else if (paid) {
+            res.put("state", 3);
+            res.put("msg", "支付成功");
+        } else if (f == null && o.depositFlow != null) {
+            res.put("state", 2);
+            res.put("msg", "请支付定金");
         } else {
             JsonArray methods = new JsonArray();
             methods.add(s.obj("id", "ALIPAY", "name", "支付宝", "img", s.img("/img/pay/alipay.png"), "type", "ALIPAY", "checked", true));

@@ -138,6 +138,8 @@ public class MallServer {
         int usedPoints;
         double storedValue;
         double recharge;
+        /** When the card system has confirmed the card amounts (gift cards, UR card, stored value). */
+        long cardsConfirmed;
         final List<String> coupons = new ArrayList<>();
         final Map<String, Double> gifts = new LinkedHashMap<>();
         final List<JsonObject> paymentDetails = new ArrayList<>();

@@ -18,8 +18,14 @@ import cn.com.ur.mall.user.activity.LoginModeActivity;
 
 public class GuideJobsTest extends MallTestCase {
 
-    private static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    private ViewPager pager;
+
+    /** Lets time pass frame by frame; each frame steps the pager's scroll as drawing would. */
+    private void pass(long millis) {
+        for (long t = 0; t < millis; t += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            pager.computeScroll();
+        }
     }
 
     @Test
@@ -27,7 +33,7 @@ public class GuideJobsTest extends MallTestCase {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("cn.com.ur.mall");
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, launch).setup().visible().get();
-        ViewPager pager = guide.findViewById(R.id.viewPager);
+        pager = guide.findViewById(R.id.viewPager);
         assertEquals(4, pager.getAdapter().getCount());
 
         pass(2900);

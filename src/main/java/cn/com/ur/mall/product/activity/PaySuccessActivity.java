@@ -47,8 +47,8 @@ public class PaySuccessActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_success);
-        if (getIntent().getStringExtra("successflag") != null) { //订单列表进入
-            flag = getIntent().getStringExtra("successflag");
+        if (getIntent().getStringExtra("flag") != null) { //订单列表进入
+            flag = getIntent().getStringExtra("flag");
         }
         if (getIntent().getStringExtra("code") != null) {
             orderCode = getIntent().getStringExtra("code");
