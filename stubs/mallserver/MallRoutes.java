@@ -142,7 +142,7 @@ class MallRoutes {
         JsonArray out = new JsonArray();
         for (JsonElement e : list) {
             JsonObject o = e.getAsJsonObject().deepCopy();
-            for (String k : Arrays.asList("imgPath", "contentImg", "contentImgTwo", "videoPath")) {
+            for (String k : Arrays.asList("imgPath", "contentImg", "contentImgTwo", "videoPath", "ahref")) {
                 if (o.has(k)) {
                     o.addProperty(k, s.img(str(o, k)));
                 }
@@ -174,6 +174,13 @@ class MallRoutes {
         s.route("product/search", r -> {
             List<JsonObject> found = search(r);
             JsonArray page = new JsonArray();
+            // a category's sale headers (banner or video) lead its first page
+            for (JsonElement e : s.seed().has("categoryStyles") && r.num("pageIndex", 1) == 1 ? s.seed().getAsJsonArray("categoryStyles") : new JsonArray()) {
+                String c = str(e.getAsJsonObject(), "categoryId");
+                if (c.equals(r.p("category")) || r.list("categorys").contains(c)) {
+                    page.add(s.obj("id", str(e.getAsJsonObject(), "id"), "specific", true, "categorySaleStyle", e));
+                }
+            }
             for (JsonObject p : page(found, r.num("pageIndex", 1), r.num("pageSize", 20))) {
                 page.add(product(p, r.memberOrNull()));
             }
@@ -345,7 +352,7 @@ class MallRoutes {
             String cat = str(p, "category");
             double price = p.get("tranPrice").getAsDouble();
             if (!matches(p, r.p("keywords"))
-                    || !blank(r.p("category")) && !s.inCategory(cat, r.p("category"))
+                    || !blank(r.p("category")) && !s.inCategory(cat, r.p("category")) && !matches(p, r.p("category"))
                     || !anyCategory(cat, cats)
                     || !self.isEmpty() && !self.contains(str(s.categories.get(cat), "name")) && !self.contains(cat)
                     || !anyOf(r.list("models"), str(p, "models")) || !anyOf(r.list("style"), str(p, "style"))
@@ -528,6 +535,7 @@ class MallRoutes {
         s.route("sms/loginAction", r -> {
             String mobile = r.need("mobile");
             s.checkCode(mobile, r.need("smscode"));
+            r.session().pendingOpenid = null;
             Member m = s.memberByMobile(mobile);
             if (m == null) {
                 r.session().pendingMobile = mobile;
@@ -549,6 +557,7 @@ class MallRoutes {
             }
             updateProfile(m, body);
             r.session.pendingMobile = null;
+            r.session.pendingOpenid = null;
             r.session.member = m;
             return user(m);
         });
@@ -567,7 +576,11 @@ class MallRoutes {
                     return user(m);
                 }
             }
-            r.session().pendingOpenid = openid;
+            if (openid.equals(r.session().pendingOpenid) && r.session.pendingMobile != null) {
+                throw new Fail(-2, "请完善资料完成注册", s.obj("mobile", r.session.pendingMobile));
+            }
+            r.session.pendingOpenid = openid;
+            r.session.pendingMobile = null;
             throw new Fail(-3, "请绑定手机号", s.obj("openid", openid));
         });
         s.route("wx/bind", r -> {
@@ -577,7 +590,9 @@ class MallRoutes {
             s.checkCode(mobile, str(b, "code"));
             Member m = s.memberByMobile(mobile);
             if (m == null) {
-                m = s.newMember(mobile);
+                r.session().pendingMobile = mobile;
+                r.session.pendingOpenid = openid;
+                throw new Fail(-2, "请完善资料完成注册", s.obj("mobile", mobile));
             } else if (str(m.user, "openid") != null && !openid.equals(str(m.user, "openid"))) {
                 throw new Fail("该手机号已绑定其他微信");
             }
@@ -616,7 +631,7 @@ class MallRoutes {
         });
         s.route("account/couponQuery", r -> {
             Member m = r.member();
-            int status = r.num("status", 1);
+            int status = r.num("status", 0) + 1; // the app asks 0 available, 1 used, 2 expired
             JsonArray out = new JsonArray();
             for (JsonObject c : m.coupons) {
                 if (s.couponStatus(c) == status) {
@@ -819,10 +834,12 @@ class MallRoutes {
         });
         s.route("shopping/cart/remove", r -> {
             refuse(r.member().cart.remove(r.need("skuId")) == null, "购物车中没有该商品");
+            r.member().addOns.remove(r.need("skuId"));
             return "删除成功";
         });
         s.route("shopping/cart/batch/remove", r -> {
             r.member().cart.keySet().removeAll(r.list("ids"));
+            r.member().addOns.keySet().removeAll(r.list("ids"));
             return "删除成功";
         });
         s.route("shopping/cart/removeCollectingList", r -> {
@@ -830,25 +847,105 @@ class MallRoutes {
             for (String sku : r.list("ids")) {
                 if (m.cart.remove(sku) != null) {
                     m.favourites.put(s.skus.get(sku)[1], System.currentTimeMillis());
+                    m.addOns.remove(sku);
                 }
             }
             return "已移入收藏";
         });
         s.route("shopping/cart/checkPurchase", r -> {
-            r.member();
+            // the app sends the ticked lines; the cart keeps them ticked
+            Member m = r.member();
+            m.ticked.clear();
+            for (JsonElement e : r.bodyList()) {
+                m.ticked.add(str(e.getAsJsonObject().getAsJsonObject("sku"), "id"));
+            }
             return s.obj("promotionResult", null, "disAmount", 0);
         });
         s.route("shopping/cart/getPurchaseResult", r -> {
-            r.member();
-            return s.obj("item", new JsonArray());
+            Member m = r.member();
+            JsonObject offer = offer(r.p("promotionId"));
+            refuse(offer == null, "该加价购活动不存在");
+            Map<String, String> taken = m.addOns.getOrDefault(r.p("skuId"), Collections.<String, String>emptyMap());
+            JsonArray items = new JsonArray();
+            for (JsonElement e : offer.getAsJsonArray("items")) {
+                JsonObject p = s.products.get(str(e.getAsJsonObject(), "product"));
+                String cid = firstColor(p);
+                JsonArray skuList = new JsonArray();
+                boolean sellOut = true, selected = false;
+                for (String sku : s.skus.keySet()) {
+                    if (s.skus.get(sku)[0].equals(str(p, "id"))) {
+                        skuList.add(s.obj("purchaseId", str(offer, "id"), "sku", sku(sku, false)));
+                        sellOut &= s.stock.get(sku) <= 0;
+                        selected |= taken.containsKey(sku);
+                    }
+                }
+                items.add(s.obj("purchaseId", str(offer, "id"), "productColorImg", colorImg(cid, 1), "productColorId", cid,
+                        "disPrice", e.getAsJsonObject().get("price"), "mainProductId", str(offer, "mainProduct"),
+                        "colorName", str(s.colors.get(cid), "name"), "proName", str(p, "name"), "price", p.get("tranPrice"),
+                        "selected", selected, "sellOut", sellOut, "skuList", skuList));
+            }
+            return s.obj("item", items);
         });
-        MallServer.Route noPurchase = r -> {
-            r.member();
-            throw new Fail("该加价购活动不存在");
-        };
-        s.route("shopping/cart/addPurchase", noPurchase);
-        s.route("shopping/cart/removePurchaseToCollecting", noPurchase);
-        s.route("shopping/cart/delPurchase", noPurchase);
+        s.route("shopping/cart/addPurchase", r -> {
+            Member m = r.member();
+            String main = r.need("skuid");
+            JsonObject b = r.body();
+            JsonObject offer = offer(str(b, "purchaseId"));
+            String sku = b.has("sku") && b.get("sku").isJsonObject() ? str(b.getAsJsonObject("sku"), "id") : null;
+            refuse(offer == null || !m.cart.containsKey(main) || !str(offer, "mainProduct").equals(s.skus.get(main)[0]), "该加价购活动不存在");
+            refuse(sku == null || !s.skus.containsKey(sku) || offerPrice(offer, sku) == null, "商品不存在");
+            checkStock(sku, 1);
+            m.addOns.computeIfAbsent(main, k -> new LinkedHashMap<>()).put(sku, str(offer, "id"));
+            return "加入购物袋成功";
+        });
+        s.route("shopping/cart/removePurchaseToCollecting", r -> {
+            String sku = dropAddOn(r);
+            r.member().favourites.put(s.skus.get(sku)[1], System.currentTimeMillis());
+            return "已移入收藏";
+        });
+        s.route("shopping/cart/delPurchase", r -> {
+            dropAddOn(r);
+            return "删除成功";
+        });
+    }
+
+    /** The add-on offer (seed "purchases") of this id, or null. */
+    private JsonObject offer(String id) {
+        for (JsonElement e : s.seed().getAsJsonArray("purchases")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The offer's price for this SKU, or null when the offer does not cover its product. */
+    private Double offerPrice(JsonObject offer, String sku) {
+        for (JsonElement e : offer.getAsJsonArray("items")) {
+            if (str(e.getAsJsonObject(), "product").equals(s.skus.get(sku)[0])) {
+                return e.getAsJsonObject().get("price").getAsDouble();
+            }
+        }
+        return null;
+    }
+
+    private String dropAddOn(Req r) {
+        Map<String, String> taken = r.member().addOns.get(r.need("parentskuid"));
+        String sku = r.need("skuid");
+        refuse(taken == null || taken.remove(sku) == null, "购物车中没有该商品");
+        return sku;
+    }
+
+    /** An add-on line of the cart: one piece at the offer's price, ticked with its main line. */
+    private JsonObject addOnItem(Member m, String main, String sku, String offerId) {
+        JsonObject item = cartItem(sku, 1);
+        double price = offerPrice(offer(offerId), sku);
+        item.addProperty("price", price);
+        item.addProperty("disPrice", price);
+        item.addProperty("purchaseId", offerId);
+        item.addProperty("purchase", true);
+        item.addProperty("checked", m.ticked.contains(main));
+        return item;
     }
 
     private void checkStock(String sku, int q) {
@@ -872,10 +969,24 @@ class MallRoutes {
             String[] k = s.skus.get(e.getKey());
             JsonArray items = new JsonArray();
             JsonObject item = cartItem(e.getKey(), e.getValue());
+            item.addProperty("checked", m.ticked.contains(e.getKey()));
             items.add(item);
-            groups.add(s.obj("productId", k[0], "productName", str(s.products.get(k[0]), "name"), "skuid", e.getKey(), "items", items));
+            String offerId = null;
+            for (JsonElement o : s.seed().getAsJsonArray("purchases")) {
+                if (str(o.getAsJsonObject(), "mainProduct").equals(k[0])) {
+                    offerId = str(o.getAsJsonObject(), "id");
+                }
+            }
             quantity += e.getValue();
             amount += item.get("price").getAsDouble() * e.getValue();
+            for (Map.Entry<String, String> a : m.addOns.getOrDefault(e.getKey(), Collections.<String, String>emptyMap()).entrySet()) {
+                JsonObject addOn = addOnItem(m, e.getKey(), a.getKey(), a.getValue());
+                items.add(addOn);
+                quantity++;
+                amount += addOn.get("price").getAsDouble();
+            }
+            groups.add(s.obj("promotionId", offerId, "productId", k[0], "productName", str(s.products.get(k[0]), "name"),
+                    "skuid", e.getKey(), "items", items));
         }
         return s.obj("items", groups, "quantity", quantity, "amount", money(amount), "disAmount", 0,
                 "purchaseResult", new JsonArray(), "purchaseCartItems", new JsonArray());
@@ -905,6 +1016,7 @@ class MallRoutes {
             for (Order o : list) {
                 refuse(!o.status().equals("PAID_DEPOSIT"), "订单" + str(o.so, "code") + "未支付定金");
                 refuse(System.currentTimeMillis() < MallServer.time(str(o.so, "tailMoneyPayTimeBegin")), "尾款支付时间未到");
+                refuse(System.currentTimeMillis() > MallServer.time(str(o.so, "tailMoneyPayTimeEnd")), "尾款支付时间已过");
                 for (JsonElement d : o.so.getAsJsonArray("details")) {
                     JsonObject det = d.getAsJsonObject();
                     JsonObject ci = cartItem(det.getAsJsonObject("sku").get("id").getAsString(), det.get("quantity").getAsInt());
@@ -1010,6 +1122,13 @@ class MallRoutes {
             }
             refuse("DEPOSIT_PRESALE".equals(str(p, "type")) && body.size() != 1, "预售商品需单独结算");
             items.add(cartItem(sku, q));
+            for (Map<String, String> taken : m.addOns.values()) {
+                if (taken.get(sku) != null && taken.get(sku).equals(str(ci, "purchaseId"))) {
+                    double price = offerPrice(offer(taken.get(sku)), sku);
+                    items.get(items.size() - 1).getAsJsonObject().addProperty("price", price);
+                    items.get(items.size() - 1).getAsJsonObject().addProperty("disPrice", price);
+                }
+            }
         }
         refuse(items.size() == 0, "请选择商品");
         JsonObject def = null;
@@ -1183,9 +1302,11 @@ class MallRoutes {
         out.addProperty("usedvaluecard", useValue);
         out.addProperty("quantity", quantity);
         out.addProperty("orderAmount", money(orderAmount));
-        out.addProperty("expressAmount", expressAmount);
-        out.addProperty("orderExpressAmount", money(orderAmount + expressAmount));
-        out.addProperty("amount", money(Math.max(0, due)));
+        // what is left to pay is split as the app adds it up: amount (goods) + expressAmount (fee still due)
+        double left = money(Math.max(0, due)), feeLeft = presale || tailPart ? 0 : Math.min(expressAmount, left);
+        out.addProperty("expressAmount", feeLeft);
+        out.addProperty("orderExpressAmount", expressAmount);
+        out.addProperty("amount", money(left - feeLeft));
         out.addProperty("amountDeposit", money(deposit));
         out.addProperty("amountTail", money(tail));
         out.addProperty("orderAmountDeposit", money(deposit));
@@ -1235,7 +1356,7 @@ class MallRoutes {
         String id = s.nextId("O");
         JsonArray details = new JsonArray();
         double total = st.get("orderAmount").getAsDouble();
-        double pay = st.get("amount").getAsDouble();
+        double pay = money(st.get("amount").getAsDouble() + st.get("expressAmount").getAsDouble());
         String productType = "ORDINARY";
         for (JsonElement e : st.getAsJsonArray("items")) {
             JsonObject ci = e.getAsJsonObject();
@@ -1255,13 +1376,14 @@ class MallRoutes {
                     "returnStatus", "NONE", "purchase", false));
         }
         boolean express = "EXPRESS".equals(str(st, "deliveryMode"));
-        JsonObject addr = express ? st.getAsJsonObject("deliveryAddress") : null;
+        // express: the delivery address; pickup: the pickup contact the app sends in its place
+        JsonObject addr = st.has("deliveryAddress") && st.get("deliveryAddress").isJsonObject() ? st.getAsJsonObject("deliveryAddress") : null;
         JsonObject store = express ? null : store(str(st, "storeId"));
         o.so = s.obj("id", id, "code", "SO" + id.substring(1), "status", "DRAFT", "productType", productType, "kind", kind,
                 "deliveryMode", str(st, "deliveryMode"), "deliveryUser", addr == null ? null : str(addr, "deliveryUser"),
-                "deliveryMobile", addr == null ? m.mobile() : str(addr, "mobile"),
+                "deliveryMobile", addr == null || str(addr, "mobile") == null ? m.mobile() : str(addr, "mobile"),
                 "store", store == null ? null : storeView(store, 0), "storeName", store == null ? null : str(store, "name"),
-                "remarks", str(st, "remarks"), "totalAmount", st.get("orderExpressAmount"), "details", details,
+                "remarks", str(st, "remarks"), "totalAmount", money(total + st.get("orderExpressAmount").getAsDouble()), "details", details,
                 "applyReturnBotton", false, "createTime", o.created);
         o.deposit = st;
         if ("DEPOSIT_PRESALE".equals(productType)) {
@@ -1269,6 +1391,7 @@ class MallRoutes {
             o.so.add("amountDeposit", st.get("amountDeposit"));
             o.so.add("amountTail", st.get("amountTail"));
             o.so.addProperty("tailMoneyPayTimeBegin", str(pre, "tailmoneyPayTime"));
+            o.so.addProperty("tailMoneyPayTimeEnd", MallServer.format(MallServer.time(str(pre, "tailmoneyPayTime")) + 365L * 24 * 3600 * 1000));
             o.so.addProperty("presaleSendTimeMsg", "预计" + str(pre, "sendTime") + "发货");
         }
         if (st.has("salesOrderInvoice") && st.get("salesOrderInvoice").isJsonObject()) {
@@ -1396,13 +1519,20 @@ class MallRoutes {
         s.route("express/querys", r -> {
             Order o = own(r.member(), r.need("orderId"));
             JsonArray out = new JsonArray();
-            if (o.expressNo != null) {
-                JsonArray lines = new JsonArray();
-                for (JsonElement d : o.so.getAsJsonArray("details")) {
-                    lines.add(s.obj("id", s.nextId("X"), "quantity", "" + d.getAsJsonObject().get("quantity").getAsInt(),
-                            "createTime", o.trace.get(o.trace.size() - 1).get("time").getAsString(), "salesOrderDetail", d));
+            for (Map.Entry<String, String[]> p : o.parcels.entrySet()) {
+                JsonArray trace = new JsonArray(), lines = new JsonArray();
+                for (JsonObject t : o.trace) { // each parcel's own shipping line, and the order's other lines
+                    if (!str(t, "context").contains("运单号") || str(t, "context").endsWith(" " + p.getKey())) {
+                        trace.add(t);
+                    }
                 }
-                out.add(s.obj("expressNo", o.expressNo, "expressName", expressName(o.expressId), "expressList", s.gson.toJsonTree(o.trace),
+                for (JsonElement d : o.so.getAsJsonArray("details")) {
+                    if (Arrays.asList(p.getValue()[1].split(",")).contains(str(d.getAsJsonObject(), "id"))) {
+                        lines.add(s.obj("id", s.nextId("X"), "quantity", "" + d.getAsJsonObject().get("quantity").getAsInt(),
+                                "createTime", trace.get(trace.size() - 1).getAsJsonObject().get("time").getAsString(), "salesOrderDetail", d));
+                    }
+                }
+                out.add(s.obj("expressNo", p.getKey(), "expressName", expressName(p.getValue()[0]), "expressList", trace,
                         "expressOrderDetails", lines));
             }
             return out;

@@ -111,6 +111,9 @@ public class MallServer {
         final Map<String, Long> favourites = new LinkedHashMap<>();
         final Map<String, Long> footprints = new LinkedHashMap<>();
         final Map<String, Integer> cart = new LinkedHashMap<>();
+        final Set<String> ticked = new HashSet<>();
+        /** Add-on lines: main cart SKU to (add-on SKU to offer id). */
+        final Map<String, Map<String, String>> addOns = new LinkedHashMap<>();
         final List<JsonObject> coupons = new ArrayList<>();
         final Set<String> claimed = new HashSet<>();
         final Set<String> promotions = new HashSet<>();
@@ -147,6 +150,8 @@ public class MallServer {
         JsonObject invoice;
         String expressId;
         String expressNo;
+        /** Parcels by waybill number: courier id and the detail ids it carries. */
+        final Map<String, String[]> parcels = new LinkedHashMap<>();
         JsonObject deposit;
         PayFlow depositFlow;
         PayFlow tailFlow;
@@ -311,19 +316,37 @@ public class MallServer {
         u.addProperty("versionName", versionCode + ".0");
     }
 
-    /** The warehouse ships an order: it becomes DELIVERED with a tracking entry. */
-    public synchronized void ship(String orderId, String expressId, String expressNo) {
+    /** The shop sets a product's flash-sale window ("yyyy-MM-dd HH:mm:ss"). */
+    public synchronized void setFlashSale(String productId, String start, String end) {
+        products.get(productId).add("flashSale", obj("start", start, "end", end));
+    }
+
+    /**
+     * The warehouse ships an order, or the given details of it, in one parcel: it becomes DELIVERED
+     * once every detail has left (DELIVERED_PART before), with a tracking entry.
+     */
+    public synchronized void ship(String orderId, String expressId, String expressNo, String... detailIds) {
         Order o = orders.get(orderId);
-        if (o == null || !o.status().equals("PAID_UP")) {
+        if (o == null || !o.status().equals("PAID_UP") && !o.status().equals("DELIVERED_PART")) {
             throw new IllegalStateException("order not paid: " + orderId);
         }
-        o.expressId = expressId;
-        o.expressNo = expressNo;
-        o.so.addProperty("status", "DELIVERED");
+        if (o.expressNo == null) {
+            o.expressId = expressId;
+            o.expressNo = expressNo;
+        }
+        List<String> chosen = java.util.Arrays.asList(detailIds);
+        List<String> carried = new ArrayList<>();
+        boolean all = true;
         for (JsonElement d : o.so.getAsJsonArray("details")) {
             JsonObject det = d.getAsJsonObject();
-            det.addProperty("expressQuantity", det.get("quantity").getAsInt());
+            if (det.get("expressQuantity").getAsInt() == 0 && (chosen.isEmpty() || chosen.contains(str(det, "id")))) {
+                det.addProperty("expressQuantity", det.get("quantity").getAsInt());
+                carried.add(str(det, "id"));
+            }
+            all &= det.get("expressQuantity").getAsInt() > 0;
         }
+        o.parcels.put(expressNo, new String[]{expressId, String.join(",", carried)});
+        o.so.addProperty("status", all ? "DELIVERED" : "DELIVERED_PART");
         o.trace.add(0, obj("time", now(), "context", "已发货，运单号 " + expressNo));
         log("order " + orderId + " shipped " + expressNo);
     }

@@ -1,11 +1,13 @@
 // Stand-in for the customer-service chat SDK that IMUtils wraps (the vendor's SDK cannot be had):
-// it keeps the user handed to it, opens no chat screen and has no unread messages.
+// it keeps the user handed to it and the conversation last asked for, opens no chat screen and has no unread
+// messages.
 package im.chat;
 
 import android.content.Context;
 
 public final class ChatClient {
     private static Object user;
+    private static String[] chat;
 
     private ChatClient() {
     }
@@ -24,6 +26,12 @@ public final class ChatClient {
     }
 
     public static void startChat(Context context, String title, String url, String sourceTitle, String sourceUrl) {
+        chat = new String[]{title, sourceTitle};
+    }
+
+    /** The title and source page of the conversation last opened, or null. */
+    public static String[] getChat() {
+        return chat;
     }
 
     public static void sendProduct(Context context, String title, String url, String sourceTitle, String sourceUrl,

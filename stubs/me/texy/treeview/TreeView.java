@@ -79,12 +79,13 @@ public class TreeView {
         @Override
         public void onBindViewHolder(@NonNull final BaseNodeViewBinder holder, int position) {
             final TreeNode node = visible.get(position);
-            holder.bindView(node);
             holder.itemView.setOnClickListener(v -> {
                 if (!node.isItemClickEnable() || visible.indexOf(node) < 0) return;
                 toggle(node);
                 holder.onNodeToggled(node, node.isExpanded());
             });
+            // As in the library, the binder comes last, so a listener it sets on the row itself wins.
+            holder.bindView(node);
         }
 
         @Override

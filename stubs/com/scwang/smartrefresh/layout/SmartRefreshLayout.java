@@ -167,12 +167,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishRefresh(int delayed) {
+        noMoreData = false; // a refreshed list may have more again
         finish(RefreshState.Refreshing, delayed);
         return this;
     }
 
     public SmartRefreshLayout finishLoadMore() {
-        return finishLoadMore(0);
+        // As the library waits out its footer animation, this ends on the next pass of the main loop:
+        // a finishLoadMoreWithNoMoreData in the same pass still finds it loading.
+        post(() -> finish(RefreshState.Loading, 0));
+        return this;
     }
 
     @Override

@@ -2,6 +2,7 @@ package cn.com.ur.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +21,7 @@ public class GuideJobsTest extends MallTestCase {
 
     private ViewPager pager;
 
-    /** Lets time pass frame by frame; each frame steps the pager's scroll as drawing would. */
+    /** Lets time pass frame by frame; Robolectric does not draw, so each frame steps the pager's scroll as drawing would. */
     private void pass(long millis) {
         for (long t = 0; t < millis; t += 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -42,6 +43,7 @@ public class GuideJobsTest extends MallTestCase {
         assertEquals(1, pager.getCurrentItem());
 
         pass(2000);
+        // the user touches and lets go without moving: the next flip comes a full 3 s later
         pager.beginFakeDrag();
         pager.endFakeDrag();
         pass(2000);
@@ -54,6 +56,6 @@ public class GuideJobsTest extends MallTestCase {
         assertEquals(3, pager.getCurrentItem());
         pass(1000);
         StartChainTest.follow(guide, LoginModeActivity.class);
-        assertEquals(true, guide.isFinishing());
+        assertTrue(guide.isFinishing());
     }
 }

@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.URI;
@@ -35,6 +37,29 @@ public abstract class MallTestCase {
             server = new MallServer(URI.create(System.getProperty("mall.api.url")).getPort());
             server.start();
         }
+    }
+
+    /**
+     * ARouter keeps the Application of its first init, but Robolectric makes one per test: without
+     * this, routes a later test navigates to start on the first test's Application, out of its sight.
+     */
+    @Before
+    public void pointRouterAtThisApp() throws ReflectiveOperationException {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                .getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * FileProvider caches the storage roots of the first test that uses it, but Robolectric gives
+     * each test new folders: without this, a later test's files lie outside the cached roots.
+     */
+    @Before
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /**

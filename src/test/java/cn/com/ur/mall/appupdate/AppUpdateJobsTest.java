@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +28,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import cn.com.ur.mall.MainActivity;
@@ -80,9 +82,10 @@ public class AppUpdateJobsTest extends MallTestCase {
         assertEquals(APK, install.getType());
         assertEquals("cn.com.ur.mall.provider", install.getData().getAuthority());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        try (ZipInputStream zip = new ZipInputStream(app.getContentResolver().openInputStream(install.getData()))) {
-            ZipEntry entry = zip.getNextEntry();
-            assertEquals("version.json", entry.getName());
+        assertEquals("/external/my_downloads/ur_app.apk", install.getData().getPath());
+        File apk = new File(Environment.getExternalStorageDirectory(), "my_downloads/ur_app.apk");
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(apk))) {
+            assertEquals("version.json", zip.getNextEntry().getName());
             assertTrue(new String(readAll(zip), "UTF-8").contains("\"versionCode\":2"));
         }
     }

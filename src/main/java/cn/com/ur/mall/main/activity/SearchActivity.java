@@ -27,6 +27,10 @@ import cn.com.ur.mall.user.handler.SearchHandler;
 import cn.com.ur.mall.user.vm.SearchViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obrovex.uitls.StringUtils;
 import com.obrovex.uitls.SystemKeyUtils;
@@ -200,13 +204,38 @@ public class SearchActivity extends BaseActivity implements SearchHandler, Searc
             if (code.startsWith("http://wap.shop.example")) {
                 code = code.substring(code.lastIndexOf("/") + 1);
             }
+            viewModel.code.set(code);
             if (App.getCurrentLat() != null && App.getCurrentLon() != null) {
                 viewModel.mCurrentLat.set(Double.parseDouble(App.getCurrentLat()));
                 viewModel.mCurrentLon.set(Double.parseDouble(App.getCurrentLon()));
+                viewModel.getData(code);
+            } else {
+                locate(code);
             }
-            viewModel.code.set(code);
-            viewModel.getData(code);
         }
+    }
+
+    /**
+     * No position is saved yet: one bd09ll fix is taken and saved, as the store list does, before
+     * the stores near the scanned product are looked up.
+     */
+    private void locate(final String code) {
+        final LocationClient client = new LocationClient(getApplicationContext());
+        LocationClientOption option = new LocationClientOption();
+        option.setCoorType("bd09ll");
+        client.setLocOption(option);
+        client.registerLocationListener(new BDLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                client.stop();
+                App.saveCurrentLat(location.getLatitude() + "");
+                App.saveCurrentLon(location.getLongitude() + "");
+                viewModel.mCurrentLat.set(location.getLatitude());
+                viewModel.mCurrentLon.set(location.getLongitude());
+                viewModel.getData(code);
+            }
+        });
+        client.start();
     }
 
     /**

@@ -42,7 +42,7 @@ public class EventNoticePopupWindow extends PopupWindow implements EventNoticePo
         view = LayoutInflater.from(context).inflate(R.layout.main_event_notice_pop, null);
         binding = MainEventNoticePopBinding.bind(view);
         vm = new EventNoticePopViewModel(this);
-        vm.webUrl.set(NewsUtils.checkUrl("https://wap.shop.example/index/content?type=activity&phone=true&title=&id=" + activityId));
+        vm.webUrl.set(NewsUtils.checkUrl(System.getProperty("mall.web.url", "https://wap.shop.example/") + "index/content?type=activity&phone=true&title=&id=" + activityId));
         binding.setVm(vm);
         this.setContentView(view);
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
@@ -87,6 +87,8 @@ public class EventNoticePopupWindow extends PopupWindow implements EventNoticePo
         // Exposed to page scripts under NewsUtils.INTERFACENAME. The handler is set first so that
         // bridge calls reach this window.
         binding.webView.addJavascriptInterface(remoteService, NewsUtils.INTERFACENAME);
+        // The popup's binding does not bind vm.webUrl, so the page is loaded here.
+        binding.webView.loadUrl(vm.webUrl.get());
     }
 
 

@@ -443,7 +443,7 @@ public class SubmitOrderActivity extends BaseActivity implements SubmitOrderHand
                         viewModel.settlement.get().setUsedPoint(point.getPoint());
                         viewModel.settlement.get().setUsedPointMoney(point.getValue());
                         // Shown as a deduction, for example a point value of 5 displays "-￥5.00".
-                        viewModel.strPointMoney.set("-￥" + String.format("%.2f", viewModel.settlement.get().getUsedPointMoney()));
+                        viewModel.strPointMoney.set("-￥" + String.format("%.2f", (double) viewModel.settlement.get().getUsedPointMoney()));
                         viewModel.pointsList.set(temPoints);
                     } else if (cancelUse == 1) {
                         List<Points> temPoints = (List<Points>) data.getSerializableExtra("pointsList");

@@ -18,6 +18,15 @@ public class GravityPagerSnapHelper extends LinearSnapHelper {
         this.gravity = gravity;
     }
 
+    /** Callers attach a new helper on every bind of the same list, so the list's earlier helper gives way. */
+    @Override
+    public void attachToRecyclerView(RecyclerView recyclerView) {
+        if (recyclerView != null && recyclerView.getOnFlingListener() != this) {
+            recyclerView.setOnFlingListener(null);
+        }
+        super.attachToRecyclerView(recyclerView);
+    }
+
     private OrientationHelper helper(RecyclerView.LayoutManager layoutManager) {
         if (helper == null || helper.getLayoutManager() != layoutManager) {
             helper = OrientationHelper.createHorizontalHelper(layoutManager);

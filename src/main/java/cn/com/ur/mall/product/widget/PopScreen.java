@@ -15,13 +15,15 @@ import cn.com.ur.mall.R;
 import cn.com.ur.mall.common.view.WrapContentLinearLayoutManager;
 import cn.com.ur.mall.databinding.PopScreenBinding;
 import cn.com.ur.mall.product.adapter.ScreenAdapter;
+import cn.com.ur.mall.product.handler.ScreenHandler;
+import cn.com.ur.mall.product.model.DataTree;
 import cn.com.ur.mall.product.vm.ProductListViewModel;
 
 /**
  * Filter window of the product list: the filter groups of the view model's screenList, with
  * confirm and reset. A release outside the panel closes it.
  */
-public class PopScreen extends PopupWindow {
+public class PopScreen extends PopupWindow implements ScreenHandler {
     private PopScreenBinding binding;
     private ScreenAdapter adapter;
 
@@ -59,6 +61,22 @@ public class PopScreen extends PopupWindow {
     public void setViewModel(ProductListViewModel viewModel) {
         adapter.setViewModel(viewModel);
         binding.setVm(viewModel);
+        viewModel.setScreenHandler(this);
+    }
+
+    @Override
+    public void notifyItems(int pos, DataTree tree) {
+        adapter.notifyItemChanged(pos);
+    }
+
+    @Override
+    public void notifyItemRange(int positionStart, int itemCount) {
+        adapter.notifyItemRangeChanged(positionStart, itemCount);
+    }
+
+    @Override
+    public void notifyAdapter() {
+        adapter.notifyDataSetChanged();
     }
 
     /**

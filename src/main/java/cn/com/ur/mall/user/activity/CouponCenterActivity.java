@@ -40,7 +40,7 @@ public class CouponCenterActivity extends BaseActivity implements CouponCenterHa
 
     @Override
     public void notifyItemChanged(int position) {
-        ((AvailableBean) adapter.getDatas().get(position)).setAvailable(true);
+        ((AvailableBean) adapter.getDatas().get(position)).setAvailable(false);
         adapter.notifyItemChanged(position);
     }
 

@@ -1,7 +1,7 @@
 package cn.com.ur.mall.user.model;
 
 /**
- * 领券中心的优惠券, available 为已领取
+ * 领券中心的优惠券, available 为可领取(未领取)
  */
 public class AvailableBean {
 

@@ -218,7 +218,7 @@ public class ReturnDetailsViewModel {
                         App.set(data);
                         ARouter.getInstance().build("/returnApply/aty/activity")
                                 .withString("strCardDetail",cardDetailList.get() !=null?"1":null)
-                                .withSerializable("ReturnApplyBean",returnApplyBean).navigation();
+                                .withSerializable("ReturnApplyBean",returnApplyBean.get()).navigation();
                     }
                     @Override
                     public void no(String msg) {

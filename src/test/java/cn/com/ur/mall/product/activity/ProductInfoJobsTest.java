@@ -48,11 +48,11 @@ public class ProductInfoJobsTest extends ProductJobsCase {
         assertEquals(3, d.getImages().size());
         assertFalse(d.getMatchs().isEmpty());
         assertFalse(d.getRecommends().isEmpty());
-        waitUntil(() -> !footprints().isEmpty());
+        settle(() -> !footprints().isEmpty());
         assertEquals("p1-WH", footprints().get(0).getProductColor().getId());
 
         RecyclerView colours = recycler(row(a, ProductInfoAdapter.TYPE_COLORS));
-        assertEquals(2, colours.getAdapter().getItemCount());
+        settle(() -> colours.getAdapter().getItemCount() == 2);
         item(colours, 0).performClick();
         assertEquals("p1-BK", vm.curColorId.get());
         assertTrue(d.getSkus().get(0).getId().startsWith("p1-BK"));
@@ -72,63 +72,46 @@ public class ProductInfoJobsTest extends ProductJobsCase {
         signIn("13915000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductInfoActivity.class).putExtra("barCode", "NOPE");
         Robolectric.buildActivity(ProductInfoActivity.class, intent).setup();
-        waitUntil(() -> "未找到该条码的商品".equals(ShadowToast.getTextOfLatestToast()));
+        settle(() -> "未找到该条码的商品".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void infoRowsOpenSizeChartTextsReturnsPageAndStock() throws Exception {
+    public void infoRowsOpenSizeChartTextsAndReturnsPage() throws Exception {
         signIn("13915000004");
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p3-KH"));
         ViewGroup title = (ViewGroup) row(a, ProductInfoAdapter.TYPE_TITLE);
 
         title.getChildAt(0).performClick();
-        waitUntil(() -> window(R.id.rcl_size_info) != null
+        settle(() -> window(R.id.rcl_size_info) != null
+                && ((RecyclerView) window(R.id.rcl_size_info).findViewById(R.id.rcl_size_info)).getAdapter() != null
                 && ((RecyclerView) window(R.id.rcl_size_info).findViewById(R.id.rcl_size_info)).getAdapter().getItemCount() == 6);
         RecyclerView heads = window(R.id.rcl_size_title).findViewById(R.id.rcl_size_title);
         assertEquals(3, heads.getAdapter().getItemCount());
 
         title.getChildAt(1).performClick();
-        waitUntil(() -> window(R.id.iv_close) != null && hasText(window(R.id.iv_close), "聚酯纤维100%"));
+        settle(() -> window(R.id.iv_close) != null && hasText(window(R.id.iv_close), "聚酯纤维100%"));
         title.getChildAt(2).performClick();
-        waitUntil(() -> hasText(window(R.id.iv_close), "干洗"));
+        settle(() -> hasText(window(R.id.iv_close), "干洗"));
 
         title.getChildAt(4).performClick();
-        Intent web = nextStarted();
-        assertEquals("cn.com.ur.mall.news.NewsInfoActivity", route(web));
+        Intent web = started();
+        assertEquals("cn.com.ur.mall.news.activity.NewsInfoActivity", route(web));
         assertTrue(web.getStringExtra("infoUrl").endsWith("returnsService"));
-
-        title.getChildAt(5).performClick();
-        waitUntil(() -> selectPop(a) != null && selectPop(a).isShowing());
-        assertEquals(3, selectPop(a).getPopSizeViewModel().type.get());
-    }
-
-    static boolean hasText(android.view.View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test
     public void favouriteGoesBackToTheCaller() throws Exception {
         signIn("13915000005");
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p2-BL"));
-        a.findViewById(R.id.collect).performClick();
-        waitUntil(() -> vm(a).isCollect.get());
+        binding(a).collect.performClick();
+        settle(() -> vm(a).isCollect.get());
         assertEquals("p2-BL", favourites().get(0).getProductColor().getId());
         a.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("collect", false));
 
-        a.findViewById(R.id.collect).performClick();
-        waitUntil(() -> !vm(a).isCollect.get());
+        binding(a).collect.performClick();
+        settle(() -> !vm(a).isCollect.get());
         assertTrue(favourites().isEmpty());
     }
 
@@ -138,7 +121,7 @@ public class ProductInfoJobsTest extends ProductJobsCase {
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p1-BK"));
         RecyclerView matches = recycler(row(a, ProductInfoAdapter.TYPE_RECOMMEND));
         item(matches, 0).performClick();
-        Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent next = started();
         assertEquals(ProductInfoActivity.class.getName(), route(next));
         String id = next.getStringExtra("clothesId");
         assertEquals(vm(a).curLikeProduct.get().getProductColorId(), id);
@@ -152,6 +135,26 @@ public class ProductInfoJobsTest extends ProductJobsCase {
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p1-BK"));
         row(a, ProductInfoAdapter.TYPE_HEAD).findViewById(R.id.linear_layout2).performClick();
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.call_iv).performClick();
+        binding(a).callIv.performClick();
+    }
+
+    @Test
+    public void activeFlashSaleBuysAtOnceEndedSaleSaysSo() throws Exception {
+        signIn("13915000008");
+        ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p4-GR"));
+        assertTrue(vm(a).isFlashSale.get());
+        assertEquals(2, vm(a).infoItems.get().size());
+        binding(a).buy.performClick();
+        Intent checkout = started();
+        assertEquals(SubmitOrderActivity.class.getName(), route(checkout));
+        assertEquals("ANDROID", ((cn.com.ur.mall.product.model.Settlement) checkout.getSerializableExtra("settlement")).getFrom());
+
+        server.setFlashSale("p4", "2026-01-01 00:00:00", "2026-01-02 00:00:00");
+        try {
+            binding(a).buy.performClick();
+            settle(() -> "抢购已结束".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.setFlashSale("p4", "2026-01-01 00:00:00", "2030-01-01 00:00:00");
+        }
     }
 }

@@ -3,6 +3,7 @@ package cn.com.ur.mall.product.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +11,17 @@ import android.view.WindowManagerGlobal;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import java.util.Map;
 
 import cn.com.ur.mall.MallTestCase;
 import cn.com.ur.mall.R;
+import cn.com.ur.mall.databinding.ActivityProductInfoBinding;
 import cn.com.ur.mall.http.ServiceBuilder;
 import cn.com.ur.mall.product.model.ShopingCart;
 import cn.com.ur.mall.product.service.ShopCartService;
@@ -24,17 +29,30 @@ import cn.com.ur.mall.product.vm.ProductInfoViewModel;
 import cn.com.ur.mall.product.widget.SelectProductPopupWindow;
 
 /** Helpers for the product, cart and add-on purchase jobs. */
+@Config(qualifiers = "w360dp-h4000dp")
 abstract class ProductJobsCase extends MallTestCase {
+
+    /** Like waitUntil, but also lets the clock run, so frame callbacks (pending bindings) and posted delays run. */
+    static void settle(Callable<Boolean> condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            return condition.call();
+        });
+    }
 
     static ProductInfoActivity openInfo(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), ProductInfoActivity.class);
         ProductInfoActivity a = Robolectric.buildActivity(ProductInfoActivity.class, intent).setup().get();
-        waitUntil(() -> vm(a).infoItems.get().size() > 2);
+        settle(() -> vm(a).currClotheDetail.get() != null && vm(a).infoItems.get().size() > 1);
         return a;
     }
 
     static ProductInfoViewModel vm(ProductInfoActivity a) {
         return ReflectionHelpers.getField(a, "viewModel");
+    }
+
+    static ActivityProductInfoBinding binding(ProductInfoActivity a) {
+        return ReflectionHelpers.getField(a, "binding");
     }
 
     static SelectProductPopupWindow selectPop(ProductInfoActivity a) {
@@ -46,15 +64,16 @@ abstract class ProductJobsCase extends MallTestCase {
         List<Map<String, Object>> items = vm(a).infoItems.get();
         for (int i = 0; i < items.size(); i++) {
             if (Integer.valueOf(type).equals(items.get(i).get("type"))) {
-                return item(a.findViewById(R.id.info_rcl), i);
+                return item(binding(a).infoRcl, i);
             }
         }
         throw new AssertionError("no row of type " + type);
     }
 
+    /** Item pos of the list (the screen is tall enough to show every detail row). */
     static View item(RecyclerView list, int pos) {
-        list.scrollToPosition(pos);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(pos) != null);
+        settle(() -> list.findViewHolderForAdapterPosition(pos) != null
+                && list.findViewHolderForAdapterPosition(pos).itemView.isAttachedToWindow());
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
 
@@ -84,12 +103,59 @@ abstract class ProductJobsCase extends MallTestCase {
         return null;
     }
 
-    static Intent nextStarted() {
+    /** The next activity started anywhere in the app (ARouter starts it after its interceptors, off the caller's stack). */
+    static Intent started() {
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     static String route(Intent intent) {
         return intent.getComponent().getClassName();
+    }
+
+    static boolean hasText(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static View byText(View v, String text) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under v that answers clicks. */
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static ShopingCart cart() throws Exception {

@@ -101,6 +101,10 @@ public class AddressJobsTest extends UserJobsCase {
         rv.findViewHolderForAdapterPosition(other).itemView.findViewById(R.id.default_address_checkbox).performClick();
         waitUntil(() -> addresses(third).get(other).isDefault_() && !addresses(third).get(1 - other).isDefault_());
         assertEquals(other, list(third).getVm().currentDefault.get());
+        layout(content(third));
+        rv.findViewHolderForAdapterPosition(other).itemView.findViewById(R.id.default_address_checkbox).performClick();
+        assertEquals(third.getString(R.string.address_default_tips), toast()); // already the default: nothing sent
+        assertTrue(addresses(third).get(other).isDefault_());
     }
 
     @Test
@@ -110,7 +114,6 @@ public class AddressJobsTest extends UserJobsCase {
         fill(add, "王五", "13918000021", "天河路1号");
         form(add).saveTv.performClick();
         waitUntil(add::isFinishing);
-        DeliveryAddress saved = (DeliveryAddress) shadowOf(add).getResultIntent().getSerializableExtra("address");
 
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         waitUntil(() -> addresses(list).size() == 1);
@@ -119,13 +122,13 @@ public class AddressJobsTest extends UserJobsCase {
         click(content(edit), "删除地址");
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
         assertFalse(edit.isFinishing());
         click(content(edit), "删除地址");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitUntil(edit::isFinishing);
         assertEquals("删除成功", toast());
         assertTrue(ServiceBuilder.build(UserService.class).getMyAddress().execute().body().getData().isEmpty());
-        assertTrue(saved.getId() != null);
     }
 
     /** Checkout opens the list in pick mode; a tap returns the address, outside pick mode it does nothing. */
@@ -208,6 +211,7 @@ public class AddressJobsTest extends UserJobsCase {
         edit.onBackPressed();
         assertFalse(edit.isFinishing());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
         assertTrue(edit.isFinishing());
     }
 

@@ -1,9 +1,6 @@
 package cn.com.ur.mall.user.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -20,13 +18,16 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import cn.com.ur.mall.MallTestCase;
 import cn.com.ur.mall.R;
+import cn.com.ur.mall.databinding.ActivityOrdersListBinding;
 import cn.com.ur.mall.http.ServiceBuilder;
 import cn.com.ur.mall.product.model.CartItem;
 import cn.com.ur.mall.product.model.Settlement;
@@ -38,6 +39,7 @@ import cn.com.ur.mall.user.model.DeliveryAddress;
 import cn.com.ur.mall.user.model.SalesOrder;
 import cn.com.ur.mall.user.service.OrderService;
 
+@Config(qualifiers = "w360dp-h4000dp")
 public class OrderJobsTest extends MallTestCase {
     static final ShopCartService cart = ServiceBuilder.build(ShopCartService.class);
     static final OrderService orders = ServiceBuilder.build(OrderService.class);
@@ -93,12 +95,18 @@ public class OrderJobsTest extends MallTestCase {
         return orders.getOrderDetail(o.getId()).execute().body().getData().getSalesOrder().getStatus().name();
     }
 
-    static Intent nextStarted() {
+    static Intent startedNow() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    static Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = startedNow()) != null);
+        return next[0];
+    }
+
     static void drain() {
-        while (nextStarted() != null) { }
+        while (startedNow() != null) { }
     }
 
     static TextView find(View root, String text) {
@@ -172,6 +180,8 @@ public class OrderJobsTest extends MallTestCase {
         waitUntil(() -> contains(root, unpaid.getCode()) && !contains(root, paid.getCode()));
         tab(list, 2);
         waitUntil(() -> !contains(root, unpaid.getCode()) && contains(root, paid.getCode()));
+        click(list, "提醒发货");
+        assertEquals("提醒发货成功！", ShadowToast.getTextOfLatestToast());
         tab(list, 1);
         click(list, "取消订单");
         confirmLatestDialog(false);
@@ -191,7 +201,7 @@ public class OrderJobsTest extends MallTestCase {
         drain();
         click(list, "立即支付");
         waitUntil(() -> {
-            Intent next = nextStarted();
+            Intent next = startedNow();
             return next != null && next.getComponent().getClassName().endsWith("PayMentActivity")
                     && unpaid.getId().equals(next.getStringExtra("orderId"));
         });
@@ -206,7 +216,7 @@ public class OrderJobsTest extends MallTestCase {
         waitUntil(() -> contains(list.getWindow().getDecorView(), o.getCode()));
         drain();
         click(list, "查看物流");
-        Intent logistics = nextStarted();
+        Intent logistics = awaitStarted();
         assertEquals(CheckLogisticsActivity.class.getName(), logistics.getComponent().getClassName());
         CheckLogisticsActivity track = Robolectric.buildActivity(CheckLogisticsActivity.class, logistics).setup().get();
         waitUntil(() -> contains(track.getWindow().getDecorView(), "SF13917"));
@@ -223,14 +233,37 @@ public class OrderJobsTest extends MallTestCase {
         waitUntil(() -> find(list.getWindow().getDecorView(), "暂无订单") != null);
         drain();
         click(list, "去逛逛");
-        assertTrue(nextStarted().getComponent().getClassName().endsWith("ProductListActivity"));
+        assertTrue(awaitStarted().getComponent().getClassName().endsWith("ProductListActivity"));
 
         cn.com.ur.mall.user.service.UserService users = ServiceBuilder.build(cn.com.ur.mall.user.service.UserService.class);
         users.logout().execute();
         openList(1);
         waitUntil(() -> {
-            Intent next = nextStarted();
+            Intent next = startedNow();
             return next != null && next.getComponent().getClassName().endsWith("LoginActivity");
         });
+    }
+
+    @Test
+    public void listPagesTwentyOrdersAtATime() throws Exception {
+        member("13917000015");
+        List<SalesOrder> placed = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            placed.add(place("p1-WH-L"));
+        }
+        try {
+            OrdersListActivity list = openList(1);
+            ActivityOrdersListBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+            waitUntil(() -> binding.getVm().orderList.get().size() == 20);
+            list.onLoadMore(binding.refreshLayout); // as the layout calls it at the end of the list
+            waitUntil(() -> binding.getVm().orderList.get().size() == 21);
+            assertEquals(placed.get(0).getCode(), binding.getVm().orderList.get().get(20).getCode());
+            list.onRefresh(binding.refreshLayout);
+            waitUntil(() -> binding.getVm().orderList.get().size() == 20);
+        } finally {
+            for (SalesOrder o : placed) { // gives the stock back for other tests
+                orders.canacelOrder(o.getId()).execute();
+            }
+        }
     }
 }

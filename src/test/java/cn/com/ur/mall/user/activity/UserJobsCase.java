@@ -41,11 +41,14 @@ abstract class UserJobsCase extends MallTestCase {
     static <T extends Activity> T next(Class<T> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        T started = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return started;
     }
 
+    /** Runs the main looper, a few frames on, so pending bindings and dialog clicks take effect. */
     static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     /** Lays the view out so lists bind their rows. */
@@ -57,6 +60,7 @@ abstract class UserJobsCase extends MallTestCase {
 
     /** Taps the shown view whose text is the given one. */
     static void click(View root, String text) {
+        idle();
         layout(root);
         View v = find(root, text);
         if (v == null) {
