@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ import cn.com.ur.mall.R;
 public class BindingLayoutsTest {
 
     @Test
-    public void everyRegisteredLayoutInflatesIntoItsBinding() throws Exception {
+    public void everyRegisteredLayoutInflatesIntoItsBindingWithAllItsViews() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -37,6 +38,11 @@ public class BindingLayoutsTest {
             }
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, new FrameLayout(activity), false);
             assertNotNull(field.getName(), binding);
+            for (Field view : binding.getClass().getFields()) {
+                if (View.class.isAssignableFrom(view.getType()) || ViewDataBinding.class.isAssignableFrom(view.getType())) {
+                    assertNotNull(field.getName() + "." + view.getName(), view.get(binding));
+                }
+            }
             registered++;
         }
         assertEquals(156, registered);
