@@ -205,7 +205,7 @@ public class SubmitTailOrderActivity extends BaseActivity  implements SubmitTial
                             viewModel.settlement.get().setUsedPointMoney(m_point.getValue());
 
                             // For example, 12.5 shows as "-￥12.50".
-                            viewModel.strPointMoney.set("-￥" + String.format("%.2f", viewModel.settlement.get().getUsedPointMoney()));
+                            viewModel.strPointMoney.set("-￥" + String.format("%.2f", (double) viewModel.settlement.get().getUsedPointMoney()));
 
                             viewModel.pointsList.set(m_points);
                         } else if (cancelUse == 1) {
