@@ -1,6 +1,5 @@
 package cn.com.ur.mall.main.activity;
 
-import static cn.com.ur.mall.product.CategoryJobsTest.findText;
 import static cn.com.ur.mall.product.CategoryJobsTest.layout;
 import static cn.com.ur.mall.product.CategoryJobsTest.row;
 import static cn.com.ur.mall.product.CategoryJobsTest.started;

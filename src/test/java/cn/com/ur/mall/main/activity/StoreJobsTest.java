@@ -1,7 +1,6 @@
 package cn.com.ur.mall.main.activity;
 
 import static cn.com.ur.mall.main.activity.SearchJobsTest.binding;
-import static cn.com.ur.mall.product.CategoryJobsTest.findText;
 import static cn.com.ur.mall.product.CategoryJobsTest.layout;
 import static cn.com.ur.mall.product.CategoryJobsTest.row;
 import static cn.com.ur.mall.product.CategoryJobsTest.pull;

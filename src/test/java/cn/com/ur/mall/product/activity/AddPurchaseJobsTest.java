@@ -62,7 +62,7 @@ public class AddPurchaseJobsTest extends ProductJobsCase {
         RecyclerView sizes = pop.findViewById(R.id.size_recyclerview);
         settle(() -> sizes.getAdapter().getItemCount() == 3);
         clickable(item(sizes, 1)).performClick();
-        byText(pop, "确定").performClick();
+        findText(pop, "确定").performClick();
         AddPurchaseViewModel vm = ReflectionHelpers.getField(p, "viewModel");
         try {
             settle(() -> vm.puechaseItemList.get().get(0).isSelected());
@@ -105,7 +105,7 @@ public class AddPurchaseJobsTest extends ProductJobsCase {
         settle(() -> lines(c).size() == 2);
         assertNull(ShoppingCartJobsTest.vm(c).carItems.get().get(1).getPromotionId());
         View addOnLine = item(recycler(item(ShoppingCartJobsTest.binding(c).rclShop, 0)), 1);
-        byText(addOnLine.findViewById(R.id.purchase_layout), "删除").performClick();
+        findText(addOnLine.findViewById(R.id.purchase_layout), "删除").performClick();
         settle(() -> lines(c).size() == 1);
         assertEquals(2, cart().getQuantity());
 

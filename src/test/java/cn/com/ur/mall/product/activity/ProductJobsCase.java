@@ -127,21 +127,6 @@ abstract class ProductJobsCase extends MallTestCase {
         return false;
     }
 
-    static View byText(View v, String text) {
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The first view under v that answers clicks. */
     static View clickable(View v) {
         if (v.hasOnClickListeners()) {

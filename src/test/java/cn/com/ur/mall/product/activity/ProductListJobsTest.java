@@ -177,10 +177,6 @@ public class ProductListJobsTest extends MallTestCase {
         return null;
     }
 
-    static View findText(View v, String text) {
-        return cn.com.ur.mall.product.CategoryJobsTest.findText(v, text);
-    }
-
     @Test
     public void filterWindowNarrowsByColourAndPriceAndResets() {
         ProductListActivity a = open("category", parse("{id:'c1',name:'女装'}", Category.class));

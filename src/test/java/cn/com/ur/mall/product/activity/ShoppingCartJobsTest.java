@@ -110,13 +110,13 @@ public class ShoppingCartJobsTest extends ProductJobsCase {
         binding(c).toolbarLayout.toolbarTips.performClick();
         assertTrue(vm.compileState.get());
 
-        byText(line(c, 0).findViewById(R.id.not_purchase_layout), "删除").performClick();
+        findText(line(c, 0).findViewById(R.id.not_purchase_layout), "删除").performClick();
         confirm();
         settle(() -> cart().getItems().size() == 2);
         settle(() -> vm.carItems.get().size() == 2);
         assertEquals("p2-BL-M", cart().getItems().get(0).getSkuid());
 
-        byText(line(c, 0).findViewById(R.id.not_purchase_layout), "收藏").performClick();
+        findText(line(c, 0).findViewById(R.id.not_purchase_layout), "收藏").performClick();
         confirm();
         settle(() -> cart().getItems().size() == 1);
         assertEquals("p2-BL", ProductInfoJobsTest.favourites().get(0).getProductColor().getId());
