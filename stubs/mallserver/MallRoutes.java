@@ -936,15 +936,14 @@ class MallRoutes {
         return sku;
     }
 
-    /** An add-on line of the cart: one piece at the offer's price, ticked with its main line. */
-    private JsonObject addOnItem(Member m, String main, String sku, String offerId) {
+    /** An add-on line of the cart: one piece at the offer's price. It is never ticked itself: the app counts it with its main line. */
+    private JsonObject addOnItem(String sku, String offerId) {
         JsonObject item = cartItem(sku, 1);
         double price = offerPrice(offer(offerId), sku);
         item.addProperty("price", price);
         item.addProperty("disPrice", price);
         item.addProperty("purchaseId", offerId);
         item.addProperty("purchase", true);
-        item.addProperty("checked", m.ticked.contains(main));
         return item;
     }
 
@@ -980,7 +979,7 @@ class MallRoutes {
             quantity += e.getValue();
             amount += item.get("price").getAsDouble() * e.getValue();
             for (Map.Entry<String, String> a : m.addOns.getOrDefault(e.getKey(), Collections.<String, String>emptyMap()).entrySet()) {
-                JsonObject addOn = addOnItem(m, e.getKey(), a.getKey(), a.getValue());
+                JsonObject addOn = addOnItem(a.getKey(), a.getValue());
                 items.add(addOn);
                 quantity++;
                 amount += addOn.get("price").getAsDouble();

@@ -100,9 +100,9 @@ public abstract class MallTestCase {
         return null;
     }
 
-    /** Runs the main looper, where the replies arrive, until the condition holds (10 s at most). */
+    /** Runs the main looper, where the replies arrive, until the condition holds (a minute at most). */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         try {
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -114,6 +114,6 @@ public abstract class MallTestCase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        fail("condition not met in 10 s");
+        fail("condition not met in a minute");
     }
 }

@@ -82,8 +82,10 @@ public class AddPurchaseJobsTest extends ProductJobsCase {
         assertEquals("pu1", addOn.getPurchaseId());
         assertEquals(59, addOn.getDisPrice(), 0);
         ShopCartViewModel cartVm = ShoppingCartJobsTest.vm(c);
+        Object shown = cartVm.carItems.get();
         ShoppingCartJobsTest.line(c, 0).findViewById(R.id.ck_chose).performClick();
-        settle(() -> "338.00".equals(cartVm.totalPrice.get()));
+        // the tick reloads the cart; the total holds once the reloaded lines are shown
+        settle(() -> cartVm.carItems.get() != shown && "338.00".equals(cartVm.totalPrice.get()));
         assertEquals(338, cart().getAmount(), 0);
     }
 
