@@ -89,4 +89,16 @@ public class DeliveryAddress implements Serializable {
     public User getAccount() {
         return account;
     }
+
+    /**
+     * 显示用的地址: 省 市 区 详细地址, 以空格分隔 (下单页与订单详情页显示)。
+     */
+    @Override
+    public String toString() {
+        return name(province) + " " + name(city) + " " + name(district) + " " + (address == null ? "" : address);
+    }
+
+    private static String name(Area area) {
+        return area == null || area.getName() == null ? "" : area.getName();
+    }
 }

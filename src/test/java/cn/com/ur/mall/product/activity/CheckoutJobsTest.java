@@ -86,6 +86,7 @@ public class CheckoutJobsTest extends OrderTestCase {
         list.onItemClick(addresses.addressList.get().get(1));
         reprice(submit, () -> returnResult(submit, list));
         assertEquals(second.getId(), vm(submit).settlement.get().getDeliveryAddress().getId());
+        waitUntil(() -> findText(submit.getWindow().getDecorView(), "上海 上海市 黄浦区 南京东路1号") != null);
         assertEquals("299.00", paid(submit)); // free express from 199
 
         confirm(submit);
