@@ -1381,6 +1381,7 @@ class MallRoutes {
         o.so = s.obj("id", id, "code", "SO" + id.substring(1), "status", "DRAFT", "productType", productType, "kind", kind,
                 "deliveryMode", str(st, "deliveryMode"), "deliveryUser", addr == null ? null : str(addr, "deliveryUser"),
                 "deliveryMobile", addr == null || str(addr, "mobile") == null ? m.mobile() : str(addr, "mobile"),
+                "deliveryAddress", express ? addr : null,
                 "store", store == null ? null : storeView(store, 0), "storeName", store == null ? null : str(store, "name"),
                 "remarks", str(st, "remarks"), "totalAmount", money(total + st.get("orderExpressAmount").getAsDouble()), "details", details,
                 "applyReturnBotton", false, "createTime", o.created);

@@ -2,7 +2,6 @@ package cn.com.ur.mall.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -17,19 +16,19 @@ import android.widget.TextView;
 
 import cn.com.ur.mall.R;
 import cn.com.ur.mall.common.SimpleBindingAdapter;
+import cn.com.ur.mall.main.model.Store;
 import cn.com.ur.mall.user.model.SalesOrder;
-import cn.com.ur.mall.user.model.SalesOrderCardDetail;
-import cn.com.ur.mall.user.model.SalesOrderDetail;
 import cn.com.ur.mall.user.vm.OrderDetailsViewModel;
 
 import com.obrovex.handler.BaseHandler;
 
-import java.util.List;
-
 /**
- * Dirty bits: 0x1 vm.strStatus, 0x2 vm.strPostSale, 0x4 vm.order, 0x8 vm.detailList, 0x10
- * vm.cardDetailList, 0x20 vm.remarksStr, 0x40 toolbar binding, 0x80 vm replaced, 0x100 toolbar
- * handler replaced, 0x200 full invalidation.
+ * Dirty bits: one per registered field, 1 << its local id (0 vm.strStatus, 1 vm.strPostSale, 2
+ * vm.order, 3 vm.detailList, 4 vm.cardDetailList, 5 vm.remarksStr, 6 toolbar binding, 7
+ * vm.showAddress, 8 vm.store, 9 vm.strPromotion, 10 vm.strCoupon, 11 vm.strPoint, 12
+ * vm.showTialOrDeposit, 13 vm.showTialOrDepositStr, 14 vm.orderType, 15 vm.showExccpress, 16
+ * vm.orderInvoice, 17 vm.invoiceType), then 0x40000 vm replaced, 0x80000 toolbar handler
+ * replaced, 0x100000 full invalidation.
  */
 public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding implements cn.com.ur.mall.generated.callback.OnClickListener.Listener {
 
@@ -39,8 +38,8 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots: root 0, tagged views 1-8, the included toolbar 9, and views found by id 10-15.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        // Slots: root 0, tagged views 1-8 and 16-25, the included toolbar 9, and views found by id 10-15.
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, new String[]{"toolbar_layout"},
                 new int[]{9}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
@@ -67,19 +66,45 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     private final TextView mboundView7;
     @NonNull
     private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView16;
+    @NonNull
+    private final TextView mboundView17;
+    @NonNull
+    private final TextView mboundView18;
+    @NonNull
+    private final TextView mboundView19;
+    @NonNull
+    private final TextView mboundView20;
+    @NonNull
+    private final TextView mboundView21;
+    @NonNull
+    private final TextView mboundView22;
+    @NonNull
+    private final TextView mboundView23;
+    @NonNull
+    private final TextView mboundView24;
+    @NonNull
+    private final TextView mboundView25;
     @Nullable
     private final View.OnClickListener mCallback141;
     @Nullable
     private final View.OnClickListener mCallback142;
     @Nullable
     private final View.OnClickListener mCallback143;
+    @Nullable
+    private final View.OnClickListener mCallback144;
+    @Nullable
+    private final View.OnClickListener mCallback145;
+    @Nullable
+    private final View.OnClickListener mCallback146;
 
     public ActivityOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 7
+        super(bindingComponent, root, 18
                 , (RecyclerView) bindings[6]
                 , (FrameLayout) bindings[10]
                 , (ImageView) bindings[11]
@@ -105,19 +130,42 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView16 = (TextView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (TextView) bindings[24];
+        this.mboundView24.setTag(null);
+        this.mboundView25 = (TextView) bindings[25];
+        this.mboundView25.setTag(null);
         this.rclDetail.setTag(null);
         setRootTag(root);
         // listeners
         mCallback141 = new cn.com.ur.mall.generated.callback.OnClickListener(this, 1);
         mCallback142 = new cn.com.ur.mall.generated.callback.OnClickListener(this, 2);
         mCallback143 = new cn.com.ur.mall.generated.callback.OnClickListener(this, 3);
+        mCallback144 = new cn.com.ur.mall.generated.callback.OnClickListener(this, 4);
+        mCallback145 = new cn.com.ur.mall.generated.callback.OnClickListener(this, 5);
+        mCallback146 = new cn.com.ur.mall.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x200L;
+            mDirtyFlags = 0x100000L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -152,7 +200,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     public void setVm(@Nullable OrderDetailsViewModel Vm) {
         this.mVm = Vm;
         synchronized (this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(32);
         super.requestRebind();
@@ -161,7 +209,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     public void setToolbarHandler(@Nullable BaseHandler ToolbarHandler) {
         this.mToolbarHandler = ToolbarHandler;
         synchronized (this) {
-            mDirtyFlags |= 0x100L;
+            mDirtyFlags |= 0x80000L;
         }
         notifyPropertyChanged(63);
         super.requestRebind();
@@ -175,93 +223,19 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0:
-                return onChangeVmStrStatus((ObservableField<String>) object, fieldId);
-            case 1:
-                return onChangeVmStrPostSale((ObservableField<String>) object, fieldId);
-            case 2:
-                return onChangeVmOrder((ObservableField<SalesOrder>) object, fieldId);
-            case 3:
-                return onChangeVmDetailList((ObservableField<List<SalesOrderDetail>>) object, fieldId);
-            case 4:
-                return onChangeVmCardDetailList((ObservableField<List<SalesOrderCardDetail>>) object, fieldId);
-            case 5:
-                return onChangeVmRemarksStr((ObservableField<String>) object, fieldId);
-            case 6:
-                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
-        }
-        return false;
-    }
-
-    private boolean onChangeVmStrStatus(ObservableField<String> VmStrStatus, int fieldId) {
+        // Every registered field marks its own bit when its value changes (field id 0).
         if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 1L << localFieldId;
             }
             return true;
         }
         return false;
     }
 
-    private boolean onChangeVmStrPostSale(ObservableField<String> VmStrPostSale, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeVmOrder(ObservableField<SalesOrder> VmOrder, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x4L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeVmDetailList(ObservableField<List<SalesOrderDetail>> VmDetailList, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x8L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeVmCardDetailList(ObservableField<List<SalesOrderCardDetail>> VmCardDetailList, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x10L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeVmRemarksStr(ObservableField<String> VmRemarksStr, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x20L;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    private boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 0x40L;
-            }
-            return true;
-        }
-        return false;
+    /** Whether a view that reads these field bits is to be set again: one of them, vm or all is dirty. */
+    private static boolean dirty(long dirtyFlags, long fieldBits) {
+        return (dirtyFlags & (fieldBits | 0x140000L)) != 0;
     }
 
     @Override
@@ -271,115 +245,116 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String vmStrStatusGet = null;
-        String vmStrPostSaleGet = null;
-        String vmRemarksStrGet = null;
-        String orderCodeText = null;
-        SalesOrder vmOrderGet = null;
-        List<SalesOrderDetail> vmDetailListGet = null;
-        List<SalesOrderCardDetail> vmCardDetailListGet = null;
         OrderDetailsViewModel vm = mVm;
         BaseHandler toolbarHandler = mToolbarHandler;
-        ObservableField<String> vmStrStatus = null;
-        ObservableField<String> vmStrPostSale = null;
-        ObservableField<SalesOrder> vmOrder = null;
-        ObservableField<List<SalesOrderDetail>> vmDetailList = null;
-        ObservableField<List<SalesOrderCardDetail>> vmCardDetailList = null;
-        ObservableField<String> vmRemarksStr = null;
 
-        // 0x2bf = every vm bit (0x1-0x20) with 0x80 and 0x200.
-        if ((dirtyFlags & 0x2bfL) != 0) {
-            if ((dirtyFlags & 0x281L) != 0) {
-                if (vm != null) {
-                    // read vm.strStatus
-                    vmStrStatus = vm.strStatus;
-                }
-                updateRegistration(0, vmStrStatus);
-                if (vmStrStatus != null) {
-                    vmStrStatusGet = vmStrStatus.get();
-                }
+        if (vm != null) {
+            // Registering a field already registered changes nothing, so every pass registers them all.
+            updateRegistration(0, vm.strStatus);
+            updateRegistration(1, vm.strPostSale);
+            updateRegistration(2, vm.order);
+            updateRegistration(3, vm.detailList);
+            updateRegistration(4, vm.cardDetailList);
+            updateRegistration(5, vm.remarksStr);
+            updateRegistration(7, vm.showAddress);
+            updateRegistration(8, vm.store);
+            updateRegistration(9, vm.strPromotion);
+            updateRegistration(10, vm.strCoupon);
+            updateRegistration(11, vm.strPoint);
+            updateRegistration(12, vm.showTialOrDeposit);
+            updateRegistration(13, vm.showTialOrDepositStr);
+            updateRegistration(14, vm.orderType);
+            updateRegistration(15, vm.showExccpress);
+            updateRegistration(16, vm.orderInvoice);
+            updateRegistration(17, vm.invoiceType);
+            SalesOrder order = vm.order.get();
+            Store store = vm.store.get();
+
+            if (dirty(dirtyFlags, 0x1L)) {
+                TextViewBindingAdapter.setText(this.mboundView1, vm.strStatus.get());
             }
-            if ((dirtyFlags & 0x282L) != 0) {
-                if (vm != null) {
-                    // read vm.strPostSale
-                    vmStrPostSale = vm.strPostSale;
-                }
-                updateRegistration(1, vmStrPostSale);
-                if (vmStrPostSale != null) {
-                    vmStrPostSaleGet = vmStrPostSale.get();
-                }
+            if (dirty(dirtyFlags, 0x2L)) {
+                TextViewBindingAdapter.setText(this.mboundView2, vm.strPostSale.get());
             }
-            if ((dirtyFlags & 0x284L) != 0) {
-                if (vm != null) {
-                    // read vm.order
-                    vmOrder = vm.order;
-                }
-                updateRegistration(2, vmOrder);
-                if (vmOrder != null) {
-                    vmOrderGet = vmOrder.get();
-                }
+            if (dirty(dirtyFlags, 0x4L)) {
                 // read @string/extract_order_reference + vm.order.get().getCode()
-                orderCodeText = mboundView3.getResources().getString(R.string.extract_order_reference)
-                        + (vmOrderGet != null ? vmOrderGet.getCode() : null);
+                TextViewBindingAdapter.setText(this.mboundView3, mboundView3.getResources().getString(R.string.extract_order_reference)
+                        + (order != null ? order.getCode() : null));
+                // read vm.order.get().getDeliveryUser() + "  " + vm.order.get().getDeliveryMobile() + "\n" + vm.order.get().getDeliveryAddress()
+                TextViewBindingAdapter.setText(this.mboundView16, order == null ? null
+                        : order.getDeliveryUser() + "  " + order.getDeliveryMobile() + "\n" + order.getDeliveryAddress());
+                // read "订单金额：￥" + String.format("%.2f", vm.order.get().getTotalAmount())
+                TextViewBindingAdapter.setText(this.mboundView18, "订单金额：￥" + String.format("%.2f", order != null ? order.getTotalAmount() : 0));
+                // read !"EXPRESS".equals(vm.order.get().getDeliveryMode()): the store shows for pickup orders
+                SimpleBindingAdapter.isShowVisible(this.mboundView17, order != null && !"EXPRESS".equals(order.getDeliveryMode()));
             }
-            if ((dirtyFlags & 0x288L) != 0) {
-                if (vm != null) {
-                    // read vm.detailList
-                    vmDetailList = vm.detailList;
-                }
-                updateRegistration(3, vmDetailList);
-                if (vmDetailList != null) {
-                    vmDetailListGet = vmDetailList.get();
-                }
+            if (dirty(dirtyFlags, 0x8L)) {
+                SimpleBindingAdapter.setItems(this.rclDetail, vm.detailList.get());
             }
-            if ((dirtyFlags & 0x290L) != 0) {
-                if (vm != null) {
-                    // read vm.cardDetailList
-                    vmCardDetailList = vm.cardDetailList;
-                }
-                updateRegistration(4, vmCardDetailList);
-                if (vmCardDetailList != null) {
-                    vmCardDetailListGet = vmCardDetailList.get();
-                }
+            if (dirty(dirtyFlags, 0x10L)) {
+                SimpleBindingAdapter.setItems(this.cardDetailRcl, vm.cardDetailList.get());
             }
-            if ((dirtyFlags & 0x2a0L) != 0) {
-                if (vm != null) {
-                    // read vm.remarksStr
-                    vmRemarksStr = vm.remarksStr;
-                }
-                updateRegistration(5, vmRemarksStr);
-                if (vmRemarksStr != null) {
-                    vmRemarksStrGet = vmRemarksStr.get();
-                }
+            if (dirty(dirtyFlags, 0x20L)) {
+                TextViewBindingAdapter.setText(this.mboundView7, vm.remarksStr.get());
+            }
+            if (dirty(dirtyFlags, 0x80L)) {
+                SimpleBindingAdapter.isShowVisible(this.mboundView16, vm.showAddress.get());
+            }
+            if (dirty(dirtyFlags, 0x100L)) {
+                // read @string/extract_stores + vm.store.get().getName() + "\n" + vm.store.get().getAddress()
+                TextViewBindingAdapter.setText(this.mboundView17, mboundView17.getResources().getString(R.string.extract_stores)
+                        + (store != null ? store.getName() + "\n" + store.getAddress() : null));
+            }
+            if (dirty(dirtyFlags, 0x200L)) {
+                TextViewBindingAdapter.setText(this.mboundView19, "促销优惠：" + vm.strPromotion.get());
+            }
+            if (dirty(dirtyFlags, 0x400L)) {
+                // read @string/coupon + "：" + vm.strCoupon.get(), shown when not blank
+                TextViewBindingAdapter.setText(this.mboundView20, mboundView20.getResources().getString(R.string.coupon) + "：" + vm.strCoupon.get());
+                SimpleBindingAdapter.isNotBlank(this.mboundView20, vm.strCoupon.get());
+            }
+            if (dirty(dirtyFlags, 0x800L)) {
+                // read @string/credits_exchange + "：" + vm.strPoint.get(), shown when not blank
+                TextViewBindingAdapter.setText(this.mboundView21, mboundView21.getResources().getString(R.string.credits_exchange) + "：" + vm.strPoint.get());
+                SimpleBindingAdapter.isNotBlank(this.mboundView21, vm.strPoint.get());
+            }
+            if (dirty(dirtyFlags, 0x1000L)) {
+                SimpleBindingAdapter.isShowVisible(this.mboundView22, vm.showTialOrDeposit.get());
+            }
+            if (dirty(dirtyFlags, 0x2004L)) {
+                // read (vm.order.get().isOrderPaidDeposit() ? @string/label_balance_payment : @string/label_deposit) + "：￥" + vm.showTialOrDepositStr.get()
+                TextViewBindingAdapter.setText(this.mboundView22, mboundView22.getResources().getString(
+                        order != null && order.isOrderPaidDeposit() ? R.string.label_balance_payment : R.string.label_deposit)
+                        + "：￥" + vm.showTialOrDepositStr.get());
+            }
+            if (dirty(dirtyFlags, 0x4000L)) {
+                // read vm.orderType.get() == 1 (draft: cancel) and == 4 (delivered: confirm receipt)
+                SimpleBindingAdapter.isShowVisible(this.mboundView23, vm.orderType.get() == 1);
+                SimpleBindingAdapter.isShowVisible(this.mboundView24, vm.orderType.get() == 4);
+            }
+            if (dirty(dirtyFlags, 0x8000L)) {
+                SimpleBindingAdapter.isShowVisible(this.mboundView8, vm.showExccpress.get());
+            }
+            if (dirty(dirtyFlags, 0x10000L)) {
+                SimpleBindingAdapter.isShowVisible(this.mboundView25, vm.orderInvoice.get() != null);
+            }
+            if (dirty(dirtyFlags, 0x20000L)) {
+                // read "查看" + (vm.invoiceType.get() == 0 ? @string/electronic_invoice : "普通发票")
+                TextViewBindingAdapter.setText(this.mboundView25, "查看"
+                        + (vm.invoiceType.get() == 0 ? mboundView25.getResources().getString(R.string.electronic_invoice) : "普通发票"));
             }
         }
-        if ((dirtyFlags & 0x281L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, vmStrStatusGet);
-        }
-        if ((dirtyFlags & 0x282L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, vmStrPostSaleGet);
-        }
-        if ((dirtyFlags & 0x284L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView3, orderCodeText);
-        }
-        if ((dirtyFlags & 0x288L) != 0) {
-            SimpleBindingAdapter.setItems(this.rclDetail, vmDetailListGet);
-        }
-        if ((dirtyFlags & 0x290L) != 0) {
-            SimpleBindingAdapter.setItems(this.cardDetailRcl, vmCardDetailListGet);
-        }
-        if ((dirtyFlags & 0x2a0L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView7, vmRemarksStrGet);
-        }
-        if ((dirtyFlags & 0x200L) != 0) {
+        if ((dirtyFlags & 0x100000L) != 0) {
             this.mboundView2.setOnClickListener(mCallback141);
             this.mboundView4.setOnClickListener(mCallback142);
             this.mboundView8.setOnClickListener(mCallback143);
+            this.mboundView23.setOnClickListener(mCallback144);
+            this.mboundView24.setOnClickListener(mCallback145);
+            this.mboundView25.setOnClickListener(mCallback146);
             this.toolbar.setCall(true);
             this.toolbar.setTitle(getRoot().getResources().getString(R.string.order_details));
         }
-        // 0x300 = 0x100|0x200.
-        if ((dirtyFlags & 0x300L) != 0) {
+        if ((dirtyFlags & 0x180000L) != 0) {
             this.toolbar.setHandler(toolbarHandler);
         }
         executeBindingsOn(toolbar);
@@ -405,6 +380,21 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             case 3: {
                 // vm.goInvoice()
                 vm.goInvoice();
+                break;
+            }
+            case 4: {
+                // vm.cancelOrders(vm.order.get())
+                vm.cancelOrders(vm.order.get());
+                break;
+            }
+            case 5: {
+                // vm.confirmReceipt(vm.order.get())
+                vm.confirmReceipt(vm.order.get());
+                break;
+            }
+            case 6: {
+                // vm.ckeckInvoiceDetails(vm.orderInvoice.get())
+                vm.ckeckInvoiceDetails(vm.orderInvoice.get());
                 break;
             }
         }

@@ -25,6 +25,7 @@ public class SalesOrder implements Serializable {
     private String deliveryMode;
     private String deliveryUser;
     private String deliveryMobile;
+    private DeliveryAddress deliveryAddress;
     private Store store;
     private String storeName;
     private String pickUpCode;
@@ -88,6 +89,10 @@ public class SalesOrder implements Serializable {
 
     public String getDeliveryMobile() {
         return deliveryMobile;
+    }
+
+    public DeliveryAddress getDeliveryAddress() {
+        return deliveryAddress;
     }
 
     public Store getStore() {

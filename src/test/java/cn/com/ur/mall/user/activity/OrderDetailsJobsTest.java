@@ -3,22 +3,27 @@ package cn.com.ur.mall.user.activity;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.awaitStarted;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.cart;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.click;
+import static cn.com.ur.mall.user.activity.OrderJobsTest.confirmLatestDialog;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.contains;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.drain;
+import static cn.com.ur.mall.user.activity.OrderJobsTest.find;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.member;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.orders;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.pay;
+import static cn.com.ur.mall.user.activity.OrderJobsTest.place;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.placePaid;
 import static cn.com.ur.mall.user.activity.OrderJobsTest.settle;
+import static cn.com.ur.mall.user.activity.OrderJobsTest.status;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.com.ur.mall.MallTestCase;
 import cn.com.ur.mall.R;
-import cn.com.ur.mall.databinding.ActivityOrderDetailsBinding;
 import cn.com.ur.mall.product.model.Settlement;
 import cn.com.ur.mall.product.activity.OrderAddInvoiceActivity;
 import cn.com.ur.mall.user.model.SalesOrder;
@@ -67,7 +71,7 @@ public class OrderDetailsJobsTest extends MallTestCase {
         assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
 
         drain();
-        click(details, "查看发票");
+        click(details, "开发票");
         Intent request = shadowOf(details).getNextStartedActivityForResult().intent;
         assertEquals(OrderAddInvoiceActivity.class.getName(), request.getComponent().getClassName());
         SalesOrderInvoice invoice = new SalesOrderInvoice();
@@ -78,14 +82,33 @@ public class OrderDetailsJobsTest extends MallTestCase {
         waitUntil(() -> orders.getOrderDetail(o.getId()).execute().body().getData().getOrderInvoice() != null);
         assertEquals("Test Co", orders.getOrderDetail(o.getId()).execute().body().getData().getOrderInvoice().getTitle());
 
-        // the invoice view, as the details view model opens it with the loaded invoice
-        ActivityOrderDetailsBinding binding = DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
-        binding.getVm().getOrdersDetail(o.getId());
-        waitUntil(() -> binding.getVm().orderInvoice.get() != null);
+        // with an invoice on file the details offer it instead of the form
+        waitUntil(() -> find(root, "开发票") == null);
         drain();
-        binding.getVm().ckeckInvoiceDetails(binding.getVm().orderInvoice.get());
+        click(details, "查看电子发票");
         InvoiceDetailsActivity view = start(InvoiceDetailsActivity.class, awaitStarted());
         waitUntil(() -> contains(view.getWindow().getDecorView(), "Test Co"));
+    }
+
+    @Test
+    public void draftDetailsShowAddressAndAmountAndCancelDeliveredDetailsConfirmReceipt() throws Exception {
+        member("13917000024");
+        SalesOrder o = place("p1-BK-S");
+        OrderDetailsActivity details = start(OrderDetailsActivity.class, details(o, "DRAFT"));
+        View root = details.getWindow().getDecorView();
+        waitUntil(() -> contains(root, "Road 1") && contains(root, String.format("订单金额：￥%.2f", o.getTotalAmount())));
+        assertNull(find(root, "开发票"));
+        click(details, "取消订单");
+        confirmLatestDialog(true);
+        waitUntil(() -> "CANCLE".equals(status(o)));
+        waitUntil(() -> contains(root, "交易关闭") && find(root, "取消订单") == null);
+
+        SalesOrder shipped = placePaid("p3-KH-S");
+        server.ship(shipped.getId(), "e1", "SF13924");
+        OrderDetailsActivity delivered = start(OrderDetailsActivity.class, details(shipped, "DELIVERED"));
+        click(delivered, "确认收货");
+        confirmLatestDialog(true);
+        waitUntil(() -> "RECEIVED".equals(status(shipped)));
     }
 
     @Test
@@ -104,6 +127,7 @@ public class OrderDetailsJobsTest extends MallTestCase {
         waitUntil(() -> details.findViewById(R.id.qr_ll).getVisibility() == View.VISIBLE);
         assertEquals(code, ((TextView) details.findViewById(R.id.tv_pikcode)).getText().toString());
         assertNotNull(((ImageView) details.findViewById(R.id.iv_qrcode)).getDrawable());
+        assertTrue(contains(details.getWindow().getDecorView(), "提货门店：上海南京路店"));
 
         drain();
         ARouter.getInstance().build("/extractProduct/aty/activity").withString("orderId", o.getId())
