@@ -1944,7 +1944,8 @@ class MallRoutes {
     private JsonObject storeView(JsonObject st, double distance) {
         return s.obj("id", str(st, "id"), "code", str(st, "code"), "name", str(st, "name"), "intro", str(st, "intro"),
                 "address", str(st, "address"), "mobile", str(st, "mobile"), "province", s.obj("name", str(st, "province")),
-                "city", s.obj("name", str(st, "city")), "district", s.obj("name", str(st, "district")), "distance", distance);
+                "city", s.obj("name", str(st, "city")), "district", s.obj("name", str(st, "district")), "distance", distance,
+                "lat", st.get("lat"), "lng", st.get("lng"));
     }
 
     private static boolean blank(String v) {

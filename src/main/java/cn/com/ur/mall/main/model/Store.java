@@ -17,6 +17,8 @@ public class Store implements Serializable {
     private Location city;
     private Location district;
     private double distance;
+    private double lat;
+    private double lng;
 
     public String getId() {
         return id;
@@ -56,5 +58,13 @@ public class Store implements Serializable {
 
     public double getDistance() {
         return distance;
+    }
+
+    public double getLat() {
+        return lat;
+    }
+
+    public double getLng() {
+        return lng;
     }
 }
