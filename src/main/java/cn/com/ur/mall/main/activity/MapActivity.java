@@ -17,6 +17,12 @@ import cn.com.ur.mall.main.vm.MapViewModel;
 import cn.com.ur.mall.product.model.Settlement;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
 import com.obrovex.uitls.JsonUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,9 +62,19 @@ public class MapActivity extends BaseActivity implements MapActivityHandler {
         closeProgress();
     }
 
+    /**
+     * Marks each loaded store on the map with its name and moves the map to the store shown.
+     */
     @Override
     public void setMark() {
         closeProgress();
+        BaiduMap map = binding.map.getMap();
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.red_circle);
+        for (Store store : viewModel.storesData.get()) {
+            map.addOverlay(new MarkerOptions().position(new LatLng(store.getLat(), store.getLng())).title(store.getName()).icon(icon));
+        }
+        Store store = viewModel.store.get();
+        map.setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(store.getLat(), store.getLng())));
     }
 
     /**
