@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.OverlayOptions;
+import com.baidu.mapapi.model.LatLng;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
@@ -111,6 +114,14 @@ public class StoreJobsTest extends MallTestCase {
         ActivityMapBinding m = binding(map);
         assertEquals("上海徐家汇店", m.name.getText().toString());
         waitUntil(() -> m.getViewModel().storesData.get().size() == 3); // the stores around for the map's markers
+        List<String> marks = new ArrayList<>(); // one marker per store, at its position with its name
+        for (OverlayOptions o : m.map.getMap().overlays) {
+            MarkerOptions mark = (MarkerOptions) o;
+            marks.add(mark.title + " " + mark.position.latitude + "," + mark.position.longitude);
+        }
+        assertEquals(List.of("上海南京路店 31.2365,121.4801", "上海徐家汇店 31.1951,121.4371", "广州天河店 23.1322,113.3267"), marks);
+        LatLng shown = m.map.getMap().target; // the map shows the store opened
+        assertEquals("31.1951,121.4371", shown.latitude + "," + shown.longitude);
         m.navigation.performClick();
         Intent nav = started();
         assertEquals(Intent.ACTION_VIEW, nav.getAction());
