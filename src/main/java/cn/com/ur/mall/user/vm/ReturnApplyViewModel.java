@@ -78,6 +78,7 @@ public class ReturnApplyViewModel {
                     clotheDetail.set(data.getOrder().getDetails().get(i).getSku().getProduct());
                     salesOrderDetail.add(data.getOrder().getDetails().get(i));
                     actual+=data.getOrder().getDetails().get(i).getQuantity();
+                    data.getOrder().getDetails().get(i).setActualQuantity(data.getOrder().getDetails().get(i).getQuantity());
                     break;
                 }
             }
@@ -188,7 +189,7 @@ public class ReturnApplyViewModel {
         builder.addFormDataPart("type", reType.get());
 
         for (int i = 0; i < salesOrderDetailList.get().size(); i++) {
-            builder.addFormDataPart("details[" + i + "].actualQuantity", "" + salesOrderDetailList.get().get(i).getQuantity());
+            builder.addFormDataPart("details[" + i + "].actualQuantity", "" + salesOrderDetailList.get().get(i).getActualQuantity());
             builder.addFormDataPart("details[" + i + "].detailId", salesOrderDetailList.get().get(i).getId());
         }
         handler.startProgress();

@@ -101,6 +101,7 @@ public class ReturnJobsTest extends MallTestCase {
     @Test
     public void applyChecksTypeAndCauseThenSendsTheReturnWithACompressedAlbumPhoto() throws Exception {
         member("13917000031");
+        OrderJobsTest.cart.addShopCart("p1-BK-L", "1", "0").execute(); // with placePaid's one, a line of 2
         SalesOrder o = placePaid("p1-BK-L");
         server.ship(o.getId(), "e1", "SF13917031");
         OrderDetailsActivity details = start(OrderDetailsActivity.class, details(o, "DELIVERED"));
@@ -145,6 +146,7 @@ public class ReturnJobsTest extends MallTestCase {
         ImageIO.write(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "jpg", (File) target.get(apply)); // the camera saves it
         shadowOf(apply).receiveResult(shoot, Activity.RESULT_OK, null);
         waitUntil(() -> vm.filesPath.get().size() > 1 && vm.filesPath.get().get(1).getPath() != null);
+        form.ivSub.performClick(); // return 1 of the 2
 
         Thread.sleep(1000);
         click(apply, "提交申请");
@@ -152,6 +154,7 @@ public class ReturnJobsTest extends MallTestCase {
         ReturnOrder r = latestReturn();
         assertEquals(ReturnOrder.Type.REFUNDREFUND, r.getType());
         assertEquals(vm.causeList.get().get(0), r.getReturnCause());
+        assertEquals(1, r.getDetails().get(0).getActualQuantity());
         assertEquals(2, orders.returnDetail(r.getId()).execute().body().getData().getImgs().size());
     }
 
