@@ -18,7 +18,6 @@ import cn.com.ur.mall.user.handler.NewAddressHandler;
 import cn.com.ur.mall.user.model.DeliveryAddress;
 import cn.com.ur.mall.user.vm.NewAddressViewModel;
 import cn.com.ur.mall.user.widget.NewPopAddressSelect;
-import cn.com.ur.mall.user.widget.PopAddressSelect;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obrovex.uitls.JsonUtils;
@@ -156,10 +155,10 @@ public class NewAddressActivity extends BaseActivity implements NewAddressHandle
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the displayed address text and PopAddressSelect's instance when the screen goes
+        // Clears the displayed address text and NewPopAddressSelect's instance when the screen goes
         // away.
         viewModel.currentAdress.set("");
-        PopAddressSelect.clearInstance();
+        NewPopAddressSelect.clearInstance();
     }
 
     @Override

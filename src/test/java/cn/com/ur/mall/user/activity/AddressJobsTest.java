@@ -13,9 +13,11 @@ import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
@@ -52,7 +54,7 @@ public class AddressJobsTest extends UserJobsCase {
         f.siteSelectLl.performClick();
         View picker = NewPopAddressSelect.getInstance(a, a).getPopupWindow().getContentView();
         assertTrue(NewPopAddressSelect.getInstance(a, a).getPopupWindow().isShowing());
-        picker.findViewById(R.id.tv_country).performClick(); // the shared picker keeps its last choice
+        picker.findViewById(R.id.tv_country).performClick(); // the picker is shared while its screen lives and keeps its last choice
         for (String area : new String[]{"中国", "上海", "上海市", "黄浦区"}) {
             click(picker, area);
         }
@@ -88,10 +90,16 @@ public class AddressJobsTest extends UserJobsCase {
         form(edit).saveTv.performClick();
         waitUntil(edit::isFinishing);
 
-        NewAddressActivity second = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
+        ActivityController<NewAddressActivity> secondScreen = Robolectric.buildActivity(NewAddressActivity.class).setup();
+        NewAddressActivity second = secondScreen.get();
         fill(second, "李四", "13918000012", "虹桥路1号");
         form(second).saveTv.performClick();
         waitUntil(second::isFinishing);
+        secondScreen.destroy();
+        NewAddressActivity another = Robolectric.buildActivity(NewAddressActivity.class).setup().get();
+        another.adressSelect(); // the next new address opens a picker with nothing chosen
+        View fresh = NewPopAddressSelect.getInstance(another, another).getPopupWindow().getContentView();
+        assertEquals("请选择国家", ((TextView) fresh.findViewById(R.id.tv_country)).getText().toString());
 
         AddressListActivity third = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         waitUntil(() -> addresses(third).size() == 2);
