@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.hardware.Camera;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.inputmethod.EditorInfo;
@@ -36,7 +38,10 @@ public class ScanJobsTest extends MallTestCase {
         input.setText("  ");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE); // blank: stays
         assertTrue(!scan.isFinishing());
-        input.setText("WL01T0011S");
+        input.setText("");
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("WL01T0011S".toCharArray())) {
+            input.dispatchKeyEvent(key); // typed on the keyboard
+        }
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertTrue(scan.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
