@@ -1,6 +1,6 @@
 // Stand-in for the customer-service chat SDK that IMUtils wraps (the vendor's SDK cannot be had):
-// it keeps the user handed to it and the conversation last asked for, opens no chat screen and has no unread
-// messages.
+// it keeps the user handed to it and the conversation last asked for (with the product sent into it), opens no
+// chat screen and has no unread messages.
 package im.chat;
 
 import android.content.Context;
@@ -29,13 +29,14 @@ public final class ChatClient {
         chat = new String[]{title, sourceTitle};
     }
 
-    /** The title and source page of the conversation last opened, or null. */
+    /** The title and source page of the conversation last opened, then the code and name of the product sent, or null. */
     public static String[] getChat() {
         return chat;
     }
 
     public static void sendProduct(Context context, String title, String url, String sourceTitle, String sourceUrl,
                                    String code, String describe, String name, String imageUrl) {
+        chat = new String[]{title, sourceTitle, code, name};
     }
 
     /** Nothing is stored but the user, which a cache clear keeps. */

@@ -1,5 +1,6 @@
 package cn.com.ur.mall.product.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import cn.com.ur.mall.product.model.ClotheDetail;
 import cn.com.ur.mall.product.vm.ProductInfoViewModel;
 import cn.com.ur.mall.user.model.CollectFootClothes;
 import cn.com.ur.mall.user.service.UserService;
+import im.chat.ChatClient;
 
 /** Jobs 28 and 29: product details; favourite, share and chat from details. */
 public class ProductInfoJobsTest extends ProductJobsCase {
@@ -136,6 +138,7 @@ public class ProductInfoJobsTest extends ProductJobsCase {
         row(a, ProductInfoAdapter.TYPE_HEAD).findViewById(R.id.linear_layout2).performClick();
         assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
         binding(a).callIv.performClick();
+        assertArrayEquals(new String[]{"客服咨询", "服装详情", "WL01T001", "圆领纯棉T恤"}, ChatClient.getChat());
     }
 
     @Test
