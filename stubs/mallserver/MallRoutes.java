@@ -1390,6 +1390,8 @@ class MallRoutes {
             JsonObject pre = s.products.get(s.skus.get(str(details.get(0).getAsJsonObject().getAsJsonObject("sku"), "id"))[0]).getAsJsonObject("preSale");
             o.so.add("amountDeposit", st.get("amountDeposit"));
             o.so.add("amountTail", st.get("amountTail"));
+            details.get(0).getAsJsonObject().add("amountDeposit", st.get("amountDeposit")); // its one line, bought now
+            details.get(0).getAsJsonObject().add("amountTail", st.get("amountTail"));
             o.so.addProperty("tailMoneyPayTimeBegin", str(pre, "tailmoneyPayTime"));
             o.so.addProperty("tailMoneyPayTimeEnd", MallServer.format(MallServer.time(str(pre, "tailmoneyPayTime")) + 365L * 24 * 3600 * 1000));
             o.so.addProperty("presaleSendTimeMsg", "预计" + str(pre, "sendTime") + "发货");

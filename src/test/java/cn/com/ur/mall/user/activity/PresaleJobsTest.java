@@ -12,9 +12,11 @@ import static cn.com.ur.mall.user.activity.OrderJobsTest.pay;
 import static cn.com.ur.mall.user.activity.OrderDetailsJobsTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -80,6 +82,9 @@ public class PresaleJobsTest extends MallTestCase {
         for (CheckBox box : boxes) {
             box.performClick();
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(contains(root, "定金：￥100.00")); // each row's deposit
+        assertTrue(contains(root, "￥200.00")); // the merge bar adds them up
         drain();
         Thread.sleep(1000); // the merge button ignores taps within a second of the last one
         click(list, "合并付款");
