@@ -1650,10 +1650,7 @@ class MallRoutes {
         s.route("sqb/pre/sale/pay/pay/status/query", r -> {
             PayFlow f = s.payFlows.get(r.need("payFlowNo"));
             refuse(f == null || f.orders.get(0).member != r.member(), "支付单不存在");
-            if (!f.paid) {
-                paid(f, "sqb");
-            }
-            return "PAID";
+            return f.paid ? "PAID" : "UNPAID";
         });
     }
 

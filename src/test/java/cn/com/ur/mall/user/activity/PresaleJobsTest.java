@@ -101,7 +101,8 @@ public class PresaleJobsTest extends MallTestCase {
     public void paidDepositGoesToBalanceCheckoutWhereStoredValueLowersTheBalance() throws Exception {
         member("13917000042");
         SalesOrderTailDetail d = deposit("p6-CA-S");
-        pay.prePaySuccess(d.getSalesOrderPayFlow().getPayNo()).execute();
+        assertEquals("UNPAID", pay.prePaySuccess(d.getSalesOrderPayFlow().getPayNo()).execute().body().getData()); // asking pays nothing
+        pay.paySuccess(d.getSalesOrderPayFlow().getPayNo()).execute();
         SalesOrder o = d.getSalesOrders().get(0);
         OrdersListActivity list = openList(2);
         waitUntil(() -> contains(list.getWindow().getDecorView(), o.getCode()));
