@@ -59,6 +59,9 @@ public class ProductInfoJobsTest extends ProductJobsCase {
         assertEquals("p1-BK", vm.curColorId.get());
         assertTrue(d.getSkus().get(0).getId().startsWith("p1-BK"));
         assertEquals(1, footprints().size());
+
+        ProductInfoActivity presale = openInfo(new Intent().putExtra("clothesId", "p6-CA"));
+        assertEquals("尾款支付后24天内发货", vm(presale).depositPresaleTip.get()); // from the tail payment to the send time
     }
 
     @Test
