@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -47,6 +48,8 @@ import cn.com.ur.mall.databinding.ItemHSmallMenuItemBinding;
 import cn.com.ur.mall.databinding.ItemHXLiveBannerBinding;
 import cn.com.ur.mall.main.vm.HomeVm;
 import cn.com.ur.mall.news.utlis.NewsUtils;
+import cn.com.ur.mall.product.activity.ProductInfoActivity;
+import cn.com.ur.mall.product.vm.ProductInfoViewModel;
 import cn.com.ur.mall.news.utlis.RemoteService;
 import org.greenrobot.eventbus.EventBus;
 
@@ -220,7 +223,11 @@ public class HomeJobsTest extends MallTestCase {
         Thread.sleep(1100);
         home.binding.toolbarLl.banner.setCurrentItem(1);
         bannerPage(home).performClick();
-        assertEquals("p4-GR", opened("ProductInfoActivity").getStringExtra("barCode"));
+        Intent detail = opened("ProductInfoActivity");
+        assertEquals("ML01H0041M", detail.getStringExtra("barCode"));
+        ProductInfoViewModel product = ReflectionHelpers.getField(Robolectric.buildActivity(ProductInfoActivity.class, detail).setup().get(), "viewModel");
+        waitUntil(() -> product.currClotheDetail.get() != null); // the banner's product opens
+        assertEquals("连帽卫衣", product.currClotheDetail.get().getName());
 
         ((View) menu(home, 1).ivImg.getParent()).performClick();
         assertEquals("c2", opened("ProductListActivity").getStringExtra("categoryId"));
