@@ -41,7 +41,7 @@ public class OrderAddCouponViewModel {  // 页面视图模型
     public void useGuide() {
 
         // Opens the coupon guide in the news info screen, passing the page address as infoUrl.
-        ARouter.getInstance().build("/NewsInfo/aty/activity").withString("infoUrl", "http://gw-api.mall.example/api/web/about/youhuiquan").navigation();
+        ARouter.getInstance().build("/NewsInfo/aty/activity").withString("infoUrl", System.getProperty("mall.api.url", "http://gw-api.mall.example/api/") + "web/about/youhuiquan").navigation();
 
     }
 }

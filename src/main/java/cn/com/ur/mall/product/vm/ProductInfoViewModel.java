@@ -582,7 +582,7 @@ public class ProductInfoViewModel {
     }
 
     public void toWebScrect() {
-        String url = "https://api.mall.example/api/web/about/returnsService";
+        String url = System.getProperty("mall.api.url", "https://api.mall.example/api/") + "web/about/returnsService";
         ARouter.getInstance().build("/NewsInfo/aty/activity")
                 .withString("infoUrl", url)
                 .withString("newsTitle", "配送和退货说明")

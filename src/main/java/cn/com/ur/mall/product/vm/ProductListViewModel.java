@@ -742,7 +742,7 @@ public class ProductListViewModel {
         } else {
             if (product.getCategorySaleStyle().getEnabled() == 0) {
                 ARouter.getInstance().build("/NewsInfo/aty/activity")
-                        .withString("infoUrl", "http://gw-api.shop.example/api/index/content/detail?type=list&id=" + product.getCategorySaleStyle().getId()).navigation();
+                        .withString("infoUrl", System.getProperty("mall.api.url", "http://gw-api.shop.example/api/") + "index/content/detail?type=list&id=" + product.getCategorySaleStyle().getId()).navigation();
             }
         }
     }

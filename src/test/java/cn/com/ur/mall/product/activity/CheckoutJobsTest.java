@@ -29,6 +29,7 @@ import cn.com.ur.mall.databinding.ActivityOrderUserValueCardBinding;
 import cn.com.ur.mall.databinding.ActivityPayMentBinding;
 import cn.com.ur.mall.databinding.ActivitySubmitOrderBinding;
 import cn.com.ur.mall.http.ServiceBuilder;
+import cn.com.ur.mall.news.activity.NewsInfoActivity;
 import cn.com.ur.mall.product.model.CartItem;
 import cn.com.ur.mall.product.model.CouponsVO;
 import cn.com.ur.mall.product.model.PaymentMethod;
@@ -253,6 +254,8 @@ public class CheckoutJobsTest extends OrderTestCase {
         vm(submit).useCoupon();
         OrderAddCouponActivity coupons = forResult(OrderAddCouponActivity.class, 6);
         OrderAddCouponViewModel list = ((ActivityOrderAddCouponBinding) binding(coupons)).getVm();
+        list.useGuide();
+        assertEquals(System.getProperty("mall.api.url") + "web/about/youhuiquan", next(NewsInfoActivity.class).getIntent().getStringExtra("infoUrl"));
         CouponsVO q1 = list.itemCoupons.get().get(0);
         q1.setChecked(true);
         list.itemCouponsClick(q1);

@@ -101,7 +101,7 @@ public class ProductInfoJobsTest extends ProductJobsCase {
         title.getChildAt(4).performClick();
         Intent web = started();
         assertEquals("cn.com.ur.mall.news.activity.NewsInfoActivity", route(web));
-        assertTrue(web.getStringExtra("infoUrl").endsWith("returnsService"));
+        assertEquals(System.getProperty("mall.api.url") + "web/about/returnsService", web.getStringExtra("infoUrl"));
     }
 
     @Test

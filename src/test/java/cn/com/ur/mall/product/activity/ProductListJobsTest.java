@@ -223,7 +223,7 @@ public class ProductListJobsTest extends MallTestCase {
         assertEquals(List.of("cs1", "cs2", "p4", "p5"), ids(a));
         assertEquals(2, vm(a).sumHead.get());
         row(a, 0).performClick(); // banner without a link: its detail page
-        assertEquals("http://gw-api.shop.example/api/index/content/detail?type=list&id=cs1",
+        assertEquals(System.getProperty("mall.api.url") + "index/content/detail?type=list&id=cs1",
                 cn.com.ur.mall.product.CategoryJobsTest.started().getStringExtra("infoUrl"));
         View video = row(a, 1);
         cn.com.ur.mall.main.utils.MyJzvdStd player = video.findViewById(R.id.head_video);
