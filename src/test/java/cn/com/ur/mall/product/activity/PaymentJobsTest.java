@@ -122,6 +122,7 @@ public class PaymentJobsTest extends OrderTestCase {
         String payNo = pay.getIntent().getStringExtra("orderId");
         assertEquals("100.00", payService.preAlipaySign(payNo, "2").execute().body().getData()
                 .replaceAll(".*\"total_amount\":\"([0-9.]+)\".*", "$1"));
+        payService.paySuccess(payNo).execute(); // WeChat takes the deposit; the app's status query only reads it
         EventBus.getDefault().post("WXPAY_SUCCESS");
         next(PaySuccessActivity.class);
         waitUntil(() -> payService.paymentDepositMethod(payNo).execute().body().getState() == 3);
