@@ -372,6 +372,7 @@ public class HomeJobsTest extends MallTestCase {
         org.robolectric.shadows.ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(101, scan.requestCode);
         assertEquals(ScanActivityName, scan.intent.getComponent().getClassName());
+        next(); // the scanner's own start, so that the waits below see the product's
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("scanContent", "http://wap.shop.example/goods/WL01T0011S"));
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent info = opened("ProductInfoActivity");
