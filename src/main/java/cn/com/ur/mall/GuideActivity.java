@@ -217,6 +217,12 @@ public class GuideActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     class MyRunnable implements Runnable {
         @Override
         public void run() {
