@@ -32,6 +32,7 @@ import com.obrovex.uitls.SharedPreferencesUtils;
 import com.obrovex.uitls.UIHelper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -263,7 +264,7 @@ public class UpdateManager {
             builder= new NotificationCompat.Builder(context, CHANNEL_ID);
             builder.setWhen(System.currentTimeMillis())
                     .setAutoCancel(ongoing)
-                    .setOngoing(true)
+                    .setOngoing(!ongoing)
                     .setSmallIcon(R.mipmap.logo)
                     .setContentTitle(context.getResources().getString(R.string.app_name))
                     .setContentText(desc)
@@ -281,25 +282,28 @@ public class UpdateManager {
         // 可变长度的输入参数，与AsyncTask.exucute()对应
         @Override
         protected Boolean doInBackground(String... params) {
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection conn = (HttpURLConnection) url
+                conn = (HttpURLConnection) url
                         .openConnection();
                 conn.setDoInput(true);
                 conn.connect();
                 int length = conn.getContentLength();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
 
                 if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    FileOutputStream fos = new FileOutputStream(getDowndFile());
+                    fos = new FileOutputStream(getDowndFile());
                     byte[] buffer = new byte[1024];
                     int len;
                     long total = 0, lastDown = 0;
                     while ((len = is.read(buffer)) > 0) {
                         total += len;
                         // 每秒最多刷新一次进度，下载完成时再刷新一次
-                        if ((System.currentTimeMillis() - lastDown) > 1000
-                                || total == length) {
+                        if (length > 0 && ((System.currentTimeMillis() - lastDown) > 1000
+                                || total == length)) {
                             lastDown = System.currentTimeMillis();
                             publishProgress((int) (total * 100 / length));
                         }
@@ -314,6 +318,10 @@ public class UpdateManager {
                 e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (conn != null) conn.disconnect();
             }
             return false;
         }
@@ -357,6 +365,7 @@ public class UpdateManager {
         protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             if (result) {
+                isUpdatedownload=false;
                 if (!downloadInbackgroud) {
                     mPb.dismiss();
                     installApk();
@@ -394,6 +403,15 @@ public class UpdateManager {
         return file;
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
 
     /**检查更新配置信息为JSON
      {
@@ -412,13 +430,15 @@ public class UpdateManager {
         @Override
         protected JSONObject doInBackground(String... params) {
             JSONObject versionInfo = null;
+            HttpURLConnection conn = null;
+            InputStream is = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection conn = (HttpURLConnection) url
+                conn = (HttpURLConnection) url
                         .openConnection();
                 conn.setDoInput(true);
                 conn.connect();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
 
                 if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -439,6 +459,9 @@ public class UpdateManager {
                 e.printStackTrace();
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(is);
+                if (conn != null) conn.disconnect();
             }
             return versionInfo;
         }
