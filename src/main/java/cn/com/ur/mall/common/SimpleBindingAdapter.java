@@ -356,11 +356,8 @@ public class SimpleBindingAdapter {
             return;
         }
         banner.setVisibility(View.VISIBLE);
-        // Auto-play is only ever switched off here, never back on, so a banner that once had one
-        // item stays still after later updates.
-        if (list.size() == 1) {
-            banner.setAutoPlayAble(false);
-        }
+        // Auto-play is off for a single item and on for several, on every update.
+        banner.setAutoPlayAble(list.size() > 1);
         // Data goes in before the adapter is set.
         banner.setData(list, null);
         // 设置适配器，让BannerAdapter为我们填充每个Item的数据
