@@ -19,7 +19,7 @@ public class UrlUtils {
         if (url.indexOf("&m") != -1 || url.indexOf("?m") != -1) {
             str = url;
             return str;
-        } else if (!url.equals("javasvript:;")) {
+        } else if (!url.equals("javascript:;")) {
             if (url.indexOf("?") != -1) {
                 str = url + "&m=" + INTERFACENAME;
             } else {
@@ -57,7 +57,7 @@ public class UrlUtils {
         if (checkImgUrl(url)){
             return url;
         } else {
-            return IMG_URL + handleUrl(url);
+            return IMG_URL + "/" + handleUrl(url);
         }
     }
 
