@@ -92,7 +92,7 @@ public class ItemCollectFootBindingImpl extends ItemCollectFootBinding  implemen
         // matching the onFieldChange cases.
         super(bindingComponent, root, 2
             , (ImageView) bindings[5]
-            , (ImageView) bindings[1]
+            , (ImageView) bindings[6]
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
@@ -102,7 +102,7 @@ public class ItemCollectFootBindingImpl extends ItemCollectFootBinding  implemen
         this.img.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (View) bindings[6];
+        this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView7 = (CheckBox) bindings[7];
         this.mboundView7.setTag(null);
