@@ -24,7 +24,7 @@ import retrofit2.Response;
 /**
  * Maps the Result state of a successful HTTP response to a callback: 1 calls ok, -1 calls
  * unauthorized, -2 calls register, -3 calls bindUser, and anything else calls no. Non-2xx
- * responses are only logged, and no serviceCallback method runs for them.
+ * responses are logged and then reported through error with their HTTP status code.
  */
 public class RetrofitDefaultCallback<T> implements Callback<Result<T>> {
 
@@ -68,6 +68,7 @@ public class RetrofitDefaultCallback<T> implements Callback<Result<T>> {
                     MultipartBody multipartBody = (MultipartBody) requestBody;
                 }
             }
+            serviceCallback.error(response.message(), response.code());
         }
     }
 
