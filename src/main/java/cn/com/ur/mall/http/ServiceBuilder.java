@@ -26,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Creates Retrofit service proxies from one lazily built Retrofit instance that every service
- * shares.
+ * shares, deriving an instance with another base url when a call asks for one.
  */
 public class ServiceBuilder {
     public static final String SERVICE_ADDRESS = System.getProperty("mall.api.url", "https://gw-api.mall.example/api/");
@@ -62,8 +62,8 @@ public class ServiceBuilder {
 
     @SuppressWarnings("unchecked")
     public static <T> T build(String url, Class<T> clazz) {
-        // Retrofit is built only once, so the url from the first call becomes the base url for
-        // good. The url argument of later calls is ignored.
+        // The shared Retrofit is built only once. A later call with a different url gets an
+        // instance derived from it with that url as base url.
         if (retrofit == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // Every request carries the header "from: ANDROID".
@@ -93,7 +93,8 @@ public class ServiceBuilder {
         }
         // Proxies are looked up by class name in services. When none is found, a new proxy is
         // created on every call and is not stored.
+        Retrofit target = retrofit.baseUrl().toString().equals(url) ? retrofit : retrofit.newBuilder().baseUrl(url).build();
         Object object = services.get(clazz.getName());
-        return object == null ? retrofit.create(clazz) : (T) object;
+        return object == null ? target.create(clazz) : (T) object;
     }
 }
