@@ -522,7 +522,7 @@ public class HomeFragment extends BaseFragment implements HomeHandler, PopSelect
         if (isRefresh) {
             productsItemAdapter.setDatas(clotheDetails);
         } else {
-            int start = productsItemAdapter.getItemCount() - 1;
+            int start = productsItemAdapter.getItemCount();
             productsItemAdapter.getDatas().addAll(clotheDetails);
             productsItemAdapter.notifyItemRangeInserted(start, clotheDetails.size());
         }
@@ -750,6 +750,7 @@ public class HomeFragment extends BaseFragment implements HomeHandler, PopSelect
         super.onDestroyView();
         // This matches the registration in initData.
         EventBus.getDefault().unregister(this);
+        snackbar = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -766,7 +767,7 @@ public class HomeFragment extends BaseFragment implements HomeHandler, PopSelect
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.onHiddenChanged(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
         // The view model is null until initData runs, and the visibility hint can arrive before
         // that.
         if (mHomeViewModel != null) {
