@@ -2,6 +2,10 @@
 package com.baidu.location;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 66;
+
     private final double latitude, longitude;
 
     public BDLocation(double latitude, double longitude) {
@@ -15,5 +19,9 @@ public class BDLocation {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public int getLocType() {
+        return TypeGpsLocation;
     }
 }

@@ -53,6 +53,7 @@ public class SearchActivity extends BaseActivity implements SearchHandler, Searc
      * True while the popup lists keyword suggestions rather than the search history.
      */
     private boolean showingKeyWords;
+    private LocationClient locationClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -221,6 +222,7 @@ public class SearchActivity extends BaseActivity implements SearchHandler, Searc
      */
     private void locate(final String code) {
         final LocationClient client = new LocationClient(getApplicationContext());
+        locationClient = client;
         LocationClientOption option = new LocationClientOption();
         option.setCoorType("bd09ll");
         client.setLocOption(option);
@@ -228,8 +230,12 @@ public class SearchActivity extends BaseActivity implements SearchHandler, Searc
             @Override
             public void onReceiveLocation(BDLocation location) {
                 client.stop();
-                App.saveCurrentLat(location.getLatitude() + "");
-                App.saveCurrentLon(location.getLongitude() + "");
+                int type = location.getLocType();
+                if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+                        || type == BDLocation.TypeOffLineLocation) {
+                    App.saveCurrentLat(location.getLatitude() + "");
+                    App.saveCurrentLon(location.getLongitude() + "");
+                }
                 viewModel.mCurrentLat.set(location.getLatitude());
                 viewModel.mCurrentLon.set(location.getLongitude());
                 viewModel.getData(code);
@@ -266,6 +272,10 @@ public class SearchActivity extends BaseActivity implements SearchHandler, Searc
     @Override
     protected void onDestroy() {
         popSearchWindow.closePop();
+        if (locationClient != null) {
+            locationClient.stop();
+            locationClient = null;
+        }
         super.onDestroy();
     }
 }
