@@ -88,6 +88,9 @@ public class StoreActivity extends BaseActivity implements StoresHandler ,OnRefr
         // Requires the "storeKey" extra. Any value other than the three modes leaves the default
         // layout, and item clicks then do nothing.
         itemClickState = getIntent().getExtras().getString("storeKey");
+        if (savedInstanceState != null && savedInstanceState.getString("storeKey") != null) {
+            itemClickState = savedInstanceState.getString("storeKey");
+        }
         if(itemClickState.equals(WATCH_STORE)){
             binding.toolbarLayout.setTitle(getString(R.string.store));
             binding.title.setVisibility(View.GONE);
@@ -141,6 +144,12 @@ public class StoreActivity extends BaseActivity implements StoresHandler ,OnRefr
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("storeKey", itemClickState);
     }
 
     @Override
@@ -205,6 +214,9 @@ public class StoreActivity extends BaseActivity implements StoresHandler ,OnRefr
      * Starts a bd09ll location client that reports about once a second until onDestroy stops it.
      */
     private void initLocation() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
         mLocClient = new LocationClient(this);
         mLocClient.registerLocationListener(myListener);
         LocationClientOption option = new LocationClientOption();
@@ -229,8 +241,12 @@ public class StoreActivity extends BaseActivity implements StoresHandler ,OnRefr
             mCurrentLat = location.getLatitude();
             mCurrentLon = location.getLongitude();
             // Stored as strings so a later onResume can parse them back and skip locating.
-            App.saveCurrentLon(location.getLongitude() + "");
-            App.saveCurrentLat(location.getLatitude() + "");
+            int type = location.getLocType();
+            if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+                    || type == BDLocation.TypeOffLineLocation) {
+                App.saveCurrentLon(location.getLongitude() + "");
+                App.saveCurrentLat(location.getLatitude() + "");
+            }
             locPoint = new LatLng(mCurrentLat, mCurrentLon);
             // Later fixes only update the coordinates, so the list is fetched once per reset
             // rather than every second.
