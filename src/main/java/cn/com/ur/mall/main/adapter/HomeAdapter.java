@@ -12,6 +12,7 @@ import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -96,10 +97,15 @@ public class HomeAdapter extends BindingSimpleRecyclerViewAdapter<Map<String,Obj
                 final List<Fastentry> modelList =(List<Fastentry>) map.get("pagers");
                 // With an empty list the pager row shows nothing and gets no listeners.
                 if(modelList.size()>0){
-                    // Created once from the first pager list and flipper. Later binds reuse it
-                    // even if they pass a different list.
-                    if (playManager == null){
+                    // Created once per flipper and list. A bind with a different flipper or list
+                    // replaces it.
+                    if (playManager == null || playFlipper != pagerBinding.vflip || playList != modelList){
+                        if (playManager != null){
+                            playManager.removeShowNextTask();
+                        }
                         playManager = new PlayManager(pagerBinding.vflip,modelList);
+                        playFlipper = pagerBinding.vflip;
+                        playList = modelList;
                     }
                     if (pagerBinding.vflip.getChildCount() > 0){
 
@@ -168,9 +174,15 @@ public class HomeAdapter extends BindingSimpleRecyclerViewAdapter<Map<String,Obj
                             Log.e("-----vflip",pagerBinding.vflip.getDisplayedChild()+"");
                         }
                     });
-                    // Dots are built only on the first bind. The indicator code needs dotlist to
-                    // hold at least as many dots as modelList has entries.
-                    if (dotlist.size()==0) {
+                    // Dots are rebuilt when the entry count or the dot row changes. The indicator
+                    // code needs dotlist to hold at least as many dots as modelList has entries.
+                    if (dotlist.size() != modelList.size() || dotlist.get(0).getParent() != pagerBinding.llBannerDot) {
+                        for (ImageView dot : dotlist) {
+                            if (dot.getParent() != null) {
+                                ((ViewGroup) dot.getParent()).removeView(dot);
+                            }
+                        }
+                        dotlist.clear();
                         for (Fastentry data : modelList
                              ) {
                             ImageView imageView = new ImageView(context);
@@ -237,6 +249,8 @@ public class HomeAdapter extends BindingSimpleRecyclerViewAdapter<Map<String,Obj
 
     //播放
     public PlayManager playManager;
+    private ViewFlipper playFlipper;
+    private List<Fastentry> playList;
 
     /**
      * Adds one flipper child per entry: a VideoView when display is 1, otherwise an ImageView.
@@ -253,14 +267,13 @@ public class HomeAdapter extends BindingSimpleRecyclerViewAdapter<Map<String,Obj
                videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                     @Override
                     public boolean onError(MediaPlayer mp, int what, int extra) {
-                        // The player is reset only if it is still playing, then playback is
-                        // retried. Returning true marks the error as handled, so VideoView shows
-                        // no error dialog.
+                        // The player is reset only if it is still playing, then playback moves
+                        // on to the next item. Returning true marks the error as handled, so
+                        // VideoView shows no error dialog.
                         if (mp.isPlaying()) {
                             mp.reset();
                         }
-                        videoView.resume();
-                        videoView.start();
+                        playManager.startPlayNext();
                         return true;
                     }
                 });
