@@ -119,6 +119,11 @@ public class HomeLiveAdapter extends BindingSimpleRecyclerViewDelegateAdapter<Li
                             vPparams1 = banner.getViewPager().getLayoutParams();
                         }
                     }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        imageView.setBackground(errorDrawable);
+                    }
                 });
 
 
