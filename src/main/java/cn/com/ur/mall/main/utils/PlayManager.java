@@ -157,12 +157,12 @@ public class PlayManager {
 
     public void judgeState(View view){
         if(view instanceof ImageView){
-            // Needs an entry at displayed index + 1. The flip happens whether the preload succeeds
-            // or fails.
-            Glide.with(view.getContext()).load(mResourceList.get(viewFlipper.getDisplayedChild()+1).getImgPath()).listener(new RequestListener<Drawable>() {
+            // Needs an entry at the next child's index, wrapping to 0 after the last child. The flip
+            // happens whether the preload succeeds or fails.
+            Glide.with(view.getContext()).load(mResourceList.get((viewFlipper.getDisplayedChild()+1) % viewFlipper.getChildCount()).getImgPath()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
-                    Log.e(" TAG " , " onLoadFailed " + e.getMessage().trim());
+                    Log.e(" TAG " , " onLoadFailed " + (e != null && e.getMessage() != null ? e.getMessage().trim() : null));
                     viewFlipper.showNext();
                     startPlay();
                     // False lets Glide go on with its normal handling.
