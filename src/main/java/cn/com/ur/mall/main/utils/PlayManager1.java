@@ -152,12 +152,12 @@ public class PlayManager1 {
 
     public void judgeState(View view) {
         if (view instanceof ImageView) {
-            // Reads the entry after the displayed one, so that index must exist. Both outcomes
-            // flip to the next child.
-            Glide.with(view.getContext()).load(mResourceList.get(viewFlipper.getDisplayedChild() + 1).getImgPath()).listener(new RequestListener<Drawable>() {
+            // Reads the entry after the displayed one, wrapping to the first after the last. Both
+            // outcomes flip to the next child.
+            Glide.with(view.getContext()).load(mResourceList.get((viewFlipper.getDisplayedChild() + 1) % mResourceList.size()).getImgPath()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
-                    Log.e(" TAG ", " onLoadFailed " + e.getMessage().trim());
+                    Log.e(" TAG ", " onLoadFailed " + (e != null ? e.getMessage() : null));
                     viewFlipper.showNext();
                     startPlay();
                     // False leaves Glide's default handling in place.
