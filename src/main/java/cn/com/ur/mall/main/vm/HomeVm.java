@@ -252,7 +252,7 @@ public class HomeVm extends ProductsItemViewModel {
                 super.ok(data, msg);
                 // The flag is set before stopData because stopData picks the load-more finish from
                 // it.
-                if (data.getProductVoList() == null || data.getProductVoList().size() == 0) {
+                if (data == null || data.getProductVoList() == null || data.getProductVoList().size() == 0) {
                     finishLoadMoreWithNoMoreData.set(true);
                     stopData(isRefresh, refreshlayout);
                     // An empty page reaches no handler. Only the layout is finished.
