@@ -367,8 +367,28 @@ public class CarnivalView extends FrameLayout {
 
     }
 
+    /**
+     * Restarts the countdown after the layout pass that attached this view: an ended promotion
+     * reports finish() at once, and the listener's list change is refused while a RecyclerView lays
+     * out.
+     */
+    private final Runnable restartTime = new Runnable() {
+        @Override
+        public void run() {
+            startTime();
+        }
+    };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(restartTime);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
+        removeCallbacks(restartTime);
+        stopTime();
         super.onDetachedFromWindow();
     }
 
