@@ -1,6 +1,9 @@
 package cn.com.ur.mall.news;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.view.Gravity;
 import android.view.View;
@@ -59,8 +62,24 @@ public class NewsFragment extends BaseFragment implements RemoteHandler, OnRefre
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        // Links open inside the page.
-        binding.webView.setWebViewClient(new WebViewClient());
+        // Links on the news site open inside the page; other sites open outside.
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri uri = Uri.parse(url);
+                if (isNewsPage(uri)) {
+                    return false;
+                }
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open it; stay on the page.
+                }
+                return true;
+            }
+        });
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -81,6 +100,14 @@ public class NewsFragment extends BaseFragment implements RemoteHandler, OnRefre
 
         binding.refreshLayout.setOnRefreshListener(this);
         binding.refreshLayout.setEnableLoadMore(false);
+    }
+
+    private boolean isNewsPage(Uri uri) {
+        String base = viewModel == null ? null : viewModel.webUrl.get();
+        String host = base == null ? null : Uri.parse(base).getHost();
+        String scheme = uri.getScheme();
+        return host != null && host.equalsIgnoreCase(uri.getHost())
+                && ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme));
     }
 
     @Override
