@@ -54,9 +54,9 @@ public class NewsInfoActivity extends BaseActivity implements RemoteHandler {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Web links stay in this page; other schemes (tel:, mailto:, app links) go to the
-                // app that handles them.
-                if (url.startsWith("http:") || url.startsWith("https:")) {
+                // Web links to the opened page's own site stay in this page; other links (other
+                // sites, tel:, mailto:, app links) go to the app that handles them.
+                if ((url.startsWith("http:") || url.startsWith("https:")) && isPageSite(Uri.parse(url))) {
                     return false;
                 }
                 try {
@@ -106,6 +106,17 @@ public class NewsInfoActivity extends BaseActivity implements RemoteHandler {
     @Override
     public void onbackClick() {
         onBackPressed();
+    }
+
+    private boolean isPageSite(Uri link) {
+        String page = vm.webUrl.get();
+        if (page == null) {
+            return false;
+        }
+        Uri pageUri = Uri.parse(page);
+        String host = link.getHost();
+        return host != null && host.equalsIgnoreCase(pageUri.getHost())
+                && ("https".equalsIgnoreCase(link.getScheme()) || "http".equalsIgnoreCase(pageUri.getScheme()));
     }
 
     @Override
