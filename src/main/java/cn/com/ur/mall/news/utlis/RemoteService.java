@@ -78,9 +78,11 @@ public class RemoteService{
     @JavascriptInterface
     public void toMiniApp(String path){
         // Returns before building the request when WeChat is missing, and shows a tip through the
-        // handler instead.
+        // handler, if one is set, instead.
         if(!App.mWxApi.isWXAppInstalled()) {
-            handler.showTips("请安装微信客户端");
+            if(handler!=null){
+                handler.showTips("请安装微信客户端");
+            }
             return;
         }
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
