@@ -116,7 +116,7 @@ public class InventoryActivity extends BaseActivity implements InventoryHandler 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
            if (requestCode == BAIDU_READ_PHONE_STATE) {//定位权限请求
                // Only the first result is checked, and it matches the coarse-location request.
-               if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+               if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                    initLocation();
                } else {
                    UIHelper.toastShort(this,getString(R.string.store_toast_hint_01));//定位权限被禁止
@@ -124,6 +124,8 @@ public class InventoryActivity extends BaseActivity implements InventoryHandler 
            }
     }
     private void initLocation(){
+        if (mLocClient != null)
+            return;
         // 定位初始化
         mLocClient = new LocationClient(this);
         mLocClient.registerLocationListener(myListener);
@@ -153,8 +155,12 @@ public class InventoryActivity extends BaseActivity implements InventoryHandler 
             mCurrentLat = location.getLatitude();
             mCurrentLon = location.getLongitude();
             // Cached as strings in App so the next onResume can search without locating again.
-            App.saveCurrentLon(location.getLongitude()+"");
-            App.saveCurrentLat(location.getLatitude()+"");
+            int type = location.getLocType();
+            if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+                    || type == BDLocation.TypeOffLineLocation) {
+                App.saveCurrentLon(location.getLongitude()+"");
+                App.saveCurrentLat(location.getLatitude()+"");
+            }
 
             if (isFirstLoc) {
                 isFirstLoc = false;
