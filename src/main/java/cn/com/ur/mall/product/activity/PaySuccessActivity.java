@@ -82,6 +82,7 @@ public class PaySuccessActivity extends BaseActivity {
     }
 
     private Handler mHandler = new Handler();
+    private boolean destroyed = false;
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
@@ -91,6 +92,9 @@ public class PaySuccessActivity extends BaseActivity {
 
     public void checkPayOk() {
         mHandler.removeCallbacks(runnable);
+        if (destroyed) {
+            return;
+        }
         mHandler.postDelayed(runnable, 3000);
     }
 
@@ -146,6 +150,7 @@ public class PaySuccessActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         mHandler.removeCallbacks(runnable);
     }
 
