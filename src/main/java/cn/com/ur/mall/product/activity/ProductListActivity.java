@@ -202,7 +202,8 @@ public class ProductListActivity extends BaseActivity implements ProductListHand
   }
 
   private void search(String text) {
-    // Runs the search from the view model's current state. The clicked keyword is not passed on.
+    // Runs the search with the clicked keyword.
+    viewModel.searchText.set(text);
     closePop(1);
     viewModel.searchClothes();
   }
@@ -251,7 +252,7 @@ public class ProductListActivity extends BaseActivity implements ProductListHand
   @Override public void onProListSuccess() {
     closePop(1);
     // Refreshes every row, for a whole-list result such as a new sort or category.
-    adapter.notifyItemRangeChanged(0,viewModel.clothesItems.get().size());
+    adapter.notifyDataSetChanged();
   }
 
   @Override
