@@ -44,6 +44,10 @@ public class AddPurchaseAdapter extends BindingSimpleRecyclerViewAdapter<Purchas
             // left margin.
             params1.setMargins(context.getResources().getDimensionPixelSize(R.dimen.dp_15), 0, 0, 0);
             binding.layout.setLayoutParams(params1);
+        } else {
+            RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) binding.layout.getLayoutParams();
+            params1.leftMargin = 0;
+            binding.layout.setLayoutParams(params1);
         }
         binding.setPos(position);
         binding.setVm(viewModel);
