@@ -251,7 +251,10 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
                 recommendAdapter = new ProductRecommendAdapter(context, R.layout.item_recommend);
                 recommendAdapter.setViewModel(viewModel);
                 recommendBinding.recommRcl.setAdapter(recommendAdapter);
-                recommendBinding.recommRcl.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                if (recommendBinding.recommRcl.getTag() instanceof RecyclerView.OnScrollListener) {
+                    recommendBinding.recommRcl.removeOnScrollListener((RecyclerView.OnScrollListener) recommendBinding.recommRcl.getTag());
+                }
+                RecyclerView.OnScrollListener recommendScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);
@@ -268,7 +271,9 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
                             }
                         }
                     }
-                });
+                };
+                recommendBinding.recommRcl.setTag(recommendScrollListener);
+                recommendBinding.recommRcl.addOnScrollListener(recommendScrollListener);
                 break;
             case TYPE_TITLE:
                 ItemInfoTitleBinding titleBinding = (ItemInfoTitleBinding) holder.getViewDataBinding();
@@ -308,7 +313,10 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
             likeAdapter.setViewModel(viewModel);
             recommendBinding.recommRcl.setAdapter(likeAdapter);
         }
-        recommendBinding.recommRcl.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (recommendBinding.recommRcl.getTag() instanceof RecyclerView.OnScrollListener) {
+            recommendBinding.recommRcl.removeOnScrollListener((RecyclerView.OnScrollListener) recommendBinding.recommRcl.getTag());
+        }
+        RecyclerView.OnScrollListener likeScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -323,7 +331,9 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
                     }
                 }
             }
-        });
+        };
+        recommendBinding.recommRcl.setTag(likeScrollListener);
+        recommendBinding.recommRcl.addOnScrollListener(likeScrollListener);
     }
 
     /**
