@@ -63,6 +63,7 @@ public class ProductInfoPromotionAdapter extends BindingSimpleRecyclerViewAdapte
             });
         } else {
             binding.ivPromotionRight.setVisibility(View.GONE);
+            binding.llPromotion.setOnClickListener(null);
         }
         // The divider under the last row is hidden only when 3 or fewer rows are shown.
         if (getItemCount() <= 3) {
