@@ -77,9 +77,9 @@ public class ProductLikeAdapter extends BindingSimpleRecyclerViewAdapter<Like> {
                 itemBind.llTip.setVisibility(View.GONE);
             }
         } else {
-            // Without a mark, only the price is decided; llTip and tvMark are left as the recycled
-            // view had them.
+            // Without a mark, only the price is decided and no tag is shown.
             itemBind.price.setVisibility(like.getTagPrice() != like.getTranPrice() ?View.VISIBLE:View.GONE);
+            itemBind.llTip.setVisibility(View.GONE);
         }
 
         // Column width is half the screen, e.g. 1080 px gives 540.
@@ -97,6 +97,7 @@ public class ProductLikeAdapter extends BindingSimpleRecyclerViewAdapter<Like> {
                 layoutParams.width = width;
                 break;
             case 2:
+            default:
                 itemBind.setWidth(width * 2);
                 itemBind.setHeight((int) (0.6 * width));
                 layoutParams.width = width * 2;
