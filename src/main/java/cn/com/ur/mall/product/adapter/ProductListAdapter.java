@@ -130,8 +130,7 @@ public class ProductListAdapter extends BindingSimpleRecyclerViewAdapter<Product
             if (viewModel.height.get() == -2) {
                 viewModel.height.set(BigDecimalUtil.mul(viewModel.width.get(), clothe.getImgRatio()).intValue());
             }
-            // With a null mark, llTip stays visible from above and tvMark keeps its old text and
-            // colour.
+            // With a null mark, llTip is hidden.
             if (clothe.getMark() != null) {
                 if (clothe.getMark().getIsPromotion()) {
                     itemBind.llTip.setVisibility(View.VISIBLE);
@@ -149,6 +148,8 @@ public class ProductListAdapter extends BindingSimpleRecyclerViewAdapter<Product
                 } else {
                     itemBind.llTip.setVisibility(View.GONE);
                 }
+            } else {
+                itemBind.llTip.setVisibility(View.GONE);
             }
             // width and height are single shared fields; each bind overwrites them. Base width is
             // a quarter screen (1080 → 270).
