@@ -74,8 +74,9 @@ public class ProductRecommendAdapter extends BindingSimpleRecyclerViewAdapter<Li
                 itemBind.llTip.setVisibility(View.GONE);
             }
         } else {
-            // With no mark, llTip and tvMark keep whatever the recycled view last showed.
+            // With no mark, no tag label is shown.
             itemBind.price.setVisibility(like.getTagPrice() != like.getTranPrice() ? View.VISIBLE : View.GONE);
+            itemBind.llTip.setVisibility(View.GONE);
 
         }
 
@@ -86,8 +87,8 @@ public class ProductRecommendAdapter extends BindingSimpleRecyclerViewAdapter<Li
         // 2.
         int imgCode = (int) like.getImgRatio();
         if (imgCode == 0) imgCode = 1;
-        // Half width 540: code 1 gives height 664; code 2 gives width 1080 and height 324. Other
-        // codes keep the ratio height and the previous layoutParams.width.
+        // Half width 540: code 1 gives height 664; code 2 and above give width 1080 and height
+        // 324.
         switch (imgCode) {
             case 1:
                 itemBind.setWidth(width);
@@ -95,6 +96,7 @@ public class ProductRecommendAdapter extends BindingSimpleRecyclerViewAdapter<Li
                 layoutParams.width = width;
                 break;
             case 2:
+            default:
                 itemBind.setWidth(width * 2);
                 itemBind.setHeight((int) (0.6 * width));
                 layoutParams.width = width * 2;
