@@ -82,7 +82,7 @@ public class ProductsItemDelegateAdapter extends BindingSimpleRecyclerViewDelega
             if (viewModel.height.get() == -2){
                 viewModel.height.set(BigDecimalUtil.mul(viewModel.width.get(), clotheDetail.getImgRatio()).intValue());
             }
-            // A null mark leaves llTip visible from above and tvMark with its previous text.
+            // A null mark hides llTip.
             if (clotheDetail.getMark() != null) {
                 if (clotheDetail.getMark().getIsPromotion()) {
                     itemBind.llTip.setVisibility(View.VISIBLE);
@@ -100,6 +100,8 @@ public class ProductsItemDelegateAdapter extends BindingSimpleRecyclerViewDelega
                 } else {
                     itemBind.llTip.setVisibility(View.GONE);
                 }
+            } else {
+                itemBind.llTip.setVisibility(View.GONE);
             }
         } else {
             itemBind.ivOperationImg.setVisibility(View.GONE);
