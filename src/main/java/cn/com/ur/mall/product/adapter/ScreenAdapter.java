@@ -58,10 +58,12 @@ public class ScreenAdapter extends BindingSimpleRecyclerViewAdapter<DataTree>{
             subItemAdapter.setHasStableIds(true);
             viewDataBinding.subItem.setAdapter(subItemAdapter);
         }
-        // These fields hold only the last bound parent row. Every SubItemAdapter reads them when
-        // it binds.
+        // These fields hold only the last bound parent row. Each SubItemAdapter keeps its own
+        // copy of the row it belongs to.
         parentPos=position;
         dataTree = getDatas().get(position);
+        subItemAdapter.groupPos=position;
+        subItemAdapter.group=dataTree;
         viewDataBinding.setData(dataTree);
         viewDataBinding.setPos(position);
         viewDataBinding.setVm(viewModel);
@@ -80,6 +82,9 @@ public class ScreenAdapter extends BindingSimpleRecyclerViewAdapter<DataTree>{
     }
 
     public class SubItemAdapter extends BindingSimpleRecyclerViewAdapter<FitlerColorSize>{
+        private int groupPos;
+
+        private DataTree group;
 
         public SubItemAdapter(Context context, @LayoutRes int layoutResId) {
             super(context, layoutResId);
@@ -91,9 +96,9 @@ public class ScreenAdapter extends BindingSimpleRecyclerViewAdapter<DataTree>{
             ItemSubBinding viewDataBinding= (ItemSubBinding) holder.getViewDataBinding();
             FitlerColorSize datum = getDatas().get(position);
             viewDataBinding.setChild(datum);
-            viewDataBinding.setParPos(parentPos);
+            viewDataBinding.setParPos(groupPos);
 
-            viewDataBinding.setData(dataTree);
+            viewDataBinding.setData(group);
             viewDataBinding.setVm(viewModel);
             viewDataBinding.setPos(position);
         }
@@ -102,10 +107,10 @@ public class ScreenAdapter extends BindingSimpleRecyclerViewAdapter<DataTree>{
         // Collapsed groups show at most three entries
         @Override
         public int getItemCount() {
-            // The owning group is found by the name of the first entry. For example, five entries
+            // The owning group is the row this list was bound for. For example, five entries
             // in a closed group give 3, and in an open group give 5. Three or fewer entries are
             // always shown in full.
-            if(getDatas().size()>3&&!findDataTree(getDatas().get(0)).isOpen()){
+            if(getDatas().size()>3&&group!=null&&!group.isOpen()){
                 return 3;
             }
             return super.getItemCount();
