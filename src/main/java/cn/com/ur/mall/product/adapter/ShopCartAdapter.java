@@ -5,6 +5,9 @@ import android.support.annotation.LayoutRes;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import cn.com.ur.mall.R;
 import cn.com.ur.mall.databinding.ItemShoppingCartBinding;
 import cn.com.ur.mall.product.model.ShopingCartItems;
@@ -20,6 +23,7 @@ import com.obrovex.adapter.BindingSimpleRecyclerViewHolder;
 public class ShopCartAdapter extends BindingSimpleRecyclerViewAdapter<ShopingCartItems> {
 
     private ShoppingCartProductAdapter adapter;
+    private final Set<ShoppingCartProductAdapter> adapters = new HashSet<>();
     private ShopCartViewModel viewModel;
 
     public ShopCartAdapter(Context context, @LayoutRes int layoutResId) {
@@ -51,6 +55,7 @@ public class ShopCartAdapter extends BindingSimpleRecyclerViewAdapter<ShopingCar
             adapter = new ShoppingCartProductAdapter(context, R.layout.item_shopping_cart_product);
             viewDataBinding.shoppingCartRecyclerview.setAdapter(adapter);
         }
+        adapters.add(adapter);
         // These are stored before the child rows bind, because the child adapter reads them only
         // in its own onBindViewHolder.
         adapter.setGroupPos(position);
@@ -67,12 +72,14 @@ public class ShopCartAdapter extends BindingSimpleRecyclerViewAdapter<ShopingCar
     }
 
     /**
-     * Refreshes child i only in the nested adapter bound most recently. Does nothing before the
+     * Refreshes child i in every nested adapter that has such a child. Does nothing before the
      * first bind.
      */
     public void notifys(int i) {
-        if (adapter != null) {
-            adapter.notifyItemChanged(i);
+        for (ShoppingCartProductAdapter a : adapters) {
+            if (i >= 0 && i < a.getItemCount()) {
+                a.notifyItemChanged(i);
+            }
         }
     }
 }
