@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearSnapHelper;
 import android.support.v7.widget.OrientationHelper;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SnapHelper;
 import android.view.Gravity;
 import android.view.View;
 
@@ -22,6 +23,9 @@ public class GravityPagerSnapHelper extends LinearSnapHelper {
     @Override
     public void attachToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView != null && recyclerView.getOnFlingListener() != this) {
+            if (recyclerView.getOnFlingListener() instanceof SnapHelper) {
+                ((SnapHelper) recyclerView.getOnFlingListener()).attachToRecyclerView(null);
+            }
             recyclerView.setOnFlingListener(null);
         }
         super.attachToRecyclerView(recyclerView);
