@@ -23,6 +23,10 @@ public class RetrofitSimpleCallback1<T> implements Callback<T> {
     public void onResponse(Call<T> call, Response<T> response) {
        // body() is null for non-2xx responses.
        ResultPayMent payMent= (ResultPayMent) response.body();
+        if (payMent == null) {
+            serviceCallback.error(response.message(), response.code());
+            return;
+        }
         serviceCallback.ok(response.body(),payMent.getMsg());
     }
 
