@@ -38,12 +38,13 @@ public class FirstAllList extends BaseNodeViewBinder {
 
     @Override
     public void onNodeToggled(TreeNode treeNode, boolean expand) {
-        // Runs on both expand and collapse, because the expand flag is not checked. With more than
-        // one child the icon turns to 180 and the expand listener fires. With null, zero or one
-        // child the icon resets and a category click fires.
+        // Runs on both expand and collapse. With more than one child the icon turns back to 0 and
+        // the expand listener fires on expand, and the icon turns to 180 on collapse; groups are
+        // built expanded with the icon at 0. With null, zero or one child the icon resets and a
+        // category click fires.
         if (treeNode.getChildren() != null && treeNode.getChildren().size() > 1) {
-            type_icon.animate().rotation(180).setDuration(200).start();
-            expandOnClickListener.onClick(type_name);
+            type_icon.animate().rotation(expand ? 0 : 180).setDuration(200).start();
+            if (expand) expandOnClickListener.onClick(type_name);
         } else {
             type_icon.animate().rotation(0).setDuration(200).start();
             categoryOnClickListener.onClick(type_name);
