@@ -224,7 +224,7 @@ public class GsonUtil {
         if (jsonElement.isJsonNull()) {
             System.out.println(key + ":" + jsonElement.toString());
             if (gsonTreeCallback != null) {
-                gsonTreeCallback.toGsonTree(key, jsonElement.getAsString());
+                gsonTreeCallback.toGsonTree(key, jsonElement.toString());
             }
             return;
         } else if (jsonElement.isJsonPrimitive()) {
