@@ -21,7 +21,7 @@ public class PinyinComparator implements Comparator<Inventory> {
 
         //判断是不是'#'，如果是‘#’，则排在后面
         if (TextUtils.equals(o1.letter, "#")) {
-            return 1;
+            return TextUtils.equals(o2.letter, "#") ? 0 : 1;
         } else if (TextUtils.equals(o2.letter, "#")) {
             return -1;
         } else {
