@@ -92,7 +92,7 @@ public class AddPurchasePopViewModel {
                             // SKUs come from the color whose id matches the detail's own
                             // productColorId. If that color has no SKUs, skuItems keeps its old
                             // value.
-                            for (int j = 0; j < clotheDetail.getColors().size(); j++) {
+                            for (int j = 0; clotheDetail.getColors() != null && j < clotheDetail.getColors().size(); j++) {
                                 if (clotheDetail.getProductColorId().equals(clotheDetail.getColors().get(j).getProductColorId())) {
                                     if (clotheDetail.getColors().get(j).getSkus() != null && clotheDetail.getColors().get(j).getSkus().size() > 0) {
                                         skuItems.set(clotheDetail.getColors().get(j).getSkus());
@@ -172,7 +172,7 @@ public class AddPurchasePopViewModel {
             img.set(productColor.getImage());
             this.productColor.set(productColor);
             colorItems.get().get(pos).setChecked(true);
-            skuItems.set(productColor.getSkus());
+            skuItems.set(productColor.getSkus() != null ? productColor.getSkus() : new ArrayList<Sku>());
 
             // Check flags can remain on the new color's SKUs from an earlier visit, so they are
             // all reset before defaultSize picks one.
