@@ -105,6 +105,8 @@ public class NewGiftCardViewModel {
                     @Override
                     public void error(String msg, int code) {
                         super.error(msg, code);
+                        handler.showTips(msg);
+                        delCardItem(giftCard.get());
                     }
 
                     @Override
