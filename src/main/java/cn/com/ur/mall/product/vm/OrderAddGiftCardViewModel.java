@@ -126,7 +126,7 @@ public class OrderAddGiftCardViewModel {
                         // example, cardList [A, B] with server cards [A] becomes [A].
                         List<GiftCard> glist = new ArrayList<>();
 
-                        for (GiftCard g : giftCardList.get()) {
+                        for (GiftCard g : giftCardList.get() == null ? new ArrayList<GiftCard>() : giftCardList.get()) {
                             for (GiftCard gd : cardList.get()) {
                                 if (g.getCode().equalsIgnoreCase(gd.getCode())) {
                                     glist.add(gd);
@@ -144,12 +144,17 @@ public class OrderAddGiftCardViewModel {
                     public void no(String requestId) {
                         super.no(requestId);
                         handler.showTips(requestId);
-                        delCardItem(giftCard.get());
+                        if (i == 0) {
+                            delCardItem(giftCard.get());
+                        }
                     }
 
                     @Override
                     public void error(String msg, int code) {
                         super.error(msg, code);
+                        if (i == 0) {
+                            delCardItem(giftCard.get());
+                        }
                     }
 
                     @Override
