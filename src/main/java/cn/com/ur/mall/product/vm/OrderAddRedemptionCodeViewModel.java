@@ -80,13 +80,6 @@ public class OrderAddRedemptionCodeViewModel {
                     public void no(String errorMsg) {
                         super.no(errorMsg);
                         handler.showTips(errorMsg);
-//                        删除
-                        for (Iterator<CouponsVO> iterator = settlement.getUsedCoupons().iterator(); iterator.hasNext(); ) {
-                            CouponsVO coupon = iterator.next();
-                            if (couponsVO.getThqNO().equals(coupon.getThqNO())) {
-                                iterator.remove();
-                            }
-                        }
                     }
 
                     @Override
@@ -95,6 +88,15 @@ public class OrderAddRedemptionCodeViewModel {
                         // closed.
                         super.complete();
                         handler.closeProgress();
+//                        删除
+                        if (mSettlement.get() == settlement) {
+                            for (Iterator<CouponsVO> iterator = settlement.getUsedCoupons().iterator(); iterator.hasNext(); ) {
+                                CouponsVO coupon = iterator.next();
+                                if (couponsVO.getThqNO().equals(coupon.getThqNO())) {
+                                    iterator.remove();
+                                }
+                            }
+                        }
                     }
                 }));
 
