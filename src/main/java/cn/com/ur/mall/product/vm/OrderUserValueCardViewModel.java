@@ -82,6 +82,9 @@ public class OrderUserValueCardViewModel {
         if (StringUtils.isEmpty(this.code.get())) {
             handler.showTips(App.getContextObject().getResources().getString(R.string.login_toast_4));
         } else {
+            if (userValueCard.get() == null) {
+                return;
+            }
             handler.startProgress();
             shopCartService.codeVerification(userValueCard.get().getRechargeCardNo(), this.code.get())
                     .enqueue(new RetrofitDefaultCallback<>(new SimpleServiceCallback<Object>() {
@@ -116,6 +119,9 @@ public class OrderUserValueCardViewModel {
     }
 
     public void getCode() {
+        if (userValueCard.get() == null) {
+            return;
+        }
         // Clears any earlier code so it cannot be submitted against the new SMS.
         code.set("");
         // Called before the request and regardless of its outcome. No progress is shown for this
