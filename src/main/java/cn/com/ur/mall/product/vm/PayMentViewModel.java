@@ -110,7 +110,7 @@ public class PayMentViewModel {
                 } else if (data.getState() == 1 && data.getData() != null) {//到支付页面
                     paymenMethodItems.set(data.getData());
                     for (PaymentMethod paymentMethod : data.getData()) {
-                        if (paymentMethod.getType().equals(Payment.Type.ALIPAY)) {
+                        if (paymentMethod.getType() != null && paymentMethod.getType().equals(Payment.Type.ALIPAY)) {
                             paymentMethod.setChecked(true);
                         }
                     }
@@ -157,6 +157,7 @@ public class PayMentViewModel {
             @Override
             public void ok(final String sign, String message) {
                 super.ok(sign, message);
+                payIng.set(true);
                 PayMentViewModel.this.start();
                 new AsyncTask<Void, Void, Map<String, String>>() {
 
