@@ -173,6 +173,18 @@ public class PopSizeViewModel {
                 }
             }
 
+            @Override
+            public void complete() {
+                super.complete();
+                showProgress.set(false);
+            }
+
+            @Override
+            public void unauthorized() {
+                super.unauthorized();
+                showProgress.set(false);
+            }
+
         }));
     }
 
