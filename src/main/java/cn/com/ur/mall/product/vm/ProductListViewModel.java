@@ -169,7 +169,7 @@ public class ProductListViewModel {
     /**
      * Price range sent as {start, end}. {0, 100000} is the default, and resetFilterCondition
      * treats an upper bound of 100000 as no price filter. lastPriceTagChecked keeps the previous
-     * range so unchecking can restore it.
+     * range that unchecking restores.
      */
     public double[] priceTagChecked = new double[]{0, 100000};
 
@@ -297,6 +297,7 @@ public class ProductListViewModel {
         fitlerCategoryId = category.getId();
         title.set(category.getName());
         searchText.set("");
+        lastSearchText.set("");
         getProductList("", 1, pageSize.get());
         screenList();
     }
@@ -307,7 +308,7 @@ public class ProductListViewModel {
     public void onSelectAll() {
         // Only colour, size and price are checked here. When any is set, this call clears the
         // filters and keeps the current category instead of switching to all products.
-        if (filterColorGroupLablesChecked.size() <= 0 && filterSizeLablesChecked.size() <= 0 && (priceTagChecked[0] == 0 || priceTagChecked[1] == 1000)) {
+        if (filterColorGroupLablesChecked.size() <= 0 && filterSizeLablesChecked.size() <= 0 && (priceTagChecked[0] == 0 && priceTagChecked[1] == 100000)) {
             // The empty string, not null, asks for all categories.
             fitlerCategoryId = "";
             title.set("全部商品");
@@ -542,8 +543,8 @@ public class ProductListViewModel {
             //价格
         } else if (dataTree.getTitle().equals("价格")) {
             if (fitlerColorSize.isChecked()) {
-                // The current range is saved so unchecking can restore it.
-                lastPriceTagChecked = priceTagChecked;
+                // The default range is saved so unchecking clears the price filter.
+                lastPriceTagChecked = new double[]{0, 100000};
                 // position is the row index inside the price group. Start and end are parsed with
                 // Double.valueOf, and a non-numeric value throws. For example, start "200" and end
                 // "500" give {200.0, 500.0}.
@@ -552,9 +553,9 @@ public class ProductListViewModel {
                 // Price is single-choice, so every other price row is unchecked.
                 notifyItemsPrices(dataTree, fitlerColorSize);
                 if(dataTree.isOpen()){
-                    screenHandler.notifyItemRange(2, dataTree.getSubItems().size());
+                    screenHandler.notifyItemRange(screenList.get().indexOf(dataTree), dataTree.getSubItems().size());
                 }else {
-                    screenHandler.notifyItemRange(2, 3);
+                    screenHandler.notifyItemRange(screenList.get().indexOf(dataTree), 3);
                 }
             } else {
                 // If both fields point to the same array, there is no distinct earlier range, so
@@ -657,11 +658,12 @@ public class ProductListViewModel {
 
 
     /**
-     * lastSearchText is left unchanged, so searching the previous text again after clearing is
-     * ignored.
+     * lastSearchText is cleared too, so searching the previous text again after clearing runs a
+     * new search.
      */
     public void clearEt() {
         searchText.set("");
+        lastSearchText.set("");
         getProductList(1, pageSize.get());
     }
 
