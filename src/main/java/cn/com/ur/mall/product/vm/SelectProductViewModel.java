@@ -39,7 +39,7 @@ public class SelectProductViewModel {
     public final ObservableField<List<ProductColor>> productColorItems = new ObservableField<>(new ArrayList<ProductColor>());
     public final ObservableField<List<Sku>> skuItems = new ObservableField<>(new ArrayList<Sku>());
     public final ObservableField<ClotheDetail> currClothe = new ObservableField<>(new ClotheDetail());
-    public final ObservableField<Sku> currSku = new ObservableField<>();
+    public final ObservableField<Sku> currSku = new ObservableField<>(new Sku());
     public final ObservableField<ProductColor> currProductColor = new ObservableField<>();
     public ObservableField<String> curQuantity = new ObservableField<>("1");
     public ObservableField<String> curQuantityTip = new ObservableField<>("");
