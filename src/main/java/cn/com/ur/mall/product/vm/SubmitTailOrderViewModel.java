@@ -106,6 +106,10 @@ public class SubmitTailOrderViewModel implements BaseSubmitOrderHandler {
 			itemCoupons.set(settlementResult.getData().getCoupons());
 			itemCouponsStr();
 		}
+		if (settlementResult.getUsedCoupons() != null)
+			usedCoupons.set(settlementResult.getUsedCoupons());
+		else
+			usedCoupons.set(new ArrayList<CouponsVO>());
 		setUsedCoupons();
 
 		handler.formatPromotion();
