@@ -24,6 +24,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.com.ur.mall.R;
 import cn.com.ur.mall.common.MessageEvent;
@@ -397,9 +398,9 @@ public class AmendPersonalActivity extends BaseActivity implements AmendPersonal
             //截取照片之后，然后显示
             case CROP_RESULT_CODE:
                 if (resultCode == RESULT_OK) {
-                    // The cropped image is read from cropFile, not from data. A null data only
+                    // The cropped image is read from cropFile, not from data. A missing crop file
                     // ends the flow without compressing.
-                    if (data == null) {
+                    if (!cropFile.exists()) {
                         return;
                     }
                     //上传图片
@@ -514,15 +515,16 @@ public class AmendPersonalActivity extends BaseActivity implements AmendPersonal
 
                     @Override
                     public void onSuccess(File file) {
-                        // Only the compressed file is uploaded. onError is empty, so a failed
-                        // compression ends with no upload and no message.
+                        // Only the compressed file is uploaded. A failed compression is logged
+                        // and reported to the user with no upload.
                         Log.d(TAG, "compressWithLs ->" + file.length());
                         viewModel.updatePhoto(file);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "compressWithLs onError", e);
+                        Toast.makeText(AmendPersonalActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
                     }
                 }).launch();
     }
