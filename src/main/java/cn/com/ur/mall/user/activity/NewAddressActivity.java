@@ -137,8 +137,8 @@ public class NewAddressActivity extends BaseActivity implements NewAddressHandle
 
     @Override
     public void adressSelect() {
-        popAddressSelect = new NewPopAddressSelect(this);
-        popAddressSelect.setDatas(viewModel.allAdress.get());
+        NewPopAddressSelect.setDatas(viewModel.allAdress.get());
+        popAddressSelect = NewPopAddressSelect.getInstance(this,this);
         // Keyboard closed first so it does not cover the picker.
         SystemKeyUtils.closeKeyboard(this);
         // Anchored to the first child of the content view, shown at top center.
@@ -209,12 +209,12 @@ public class NewAddressActivity extends BaseActivity implements NewAddressHandle
     public void onBackPressed() {
 
         // In edit mode, leaves at once only if all eight fields equal the snapshot; otherwise asks
-        // first. The snapshot fields must be non-null, because equals is called on them.
+        // first. City and district may be null; the other snapshot fields must be non-null, because equals is called on them.
         if(viewModel.isEdit.get()){
             //未修改时直接返回，否则提示尚未保存
             if(firstAddress.getCountry().equals(viewModel.editAddress.get().getCountry()) &&
-                    firstAddress.getProvince().equals(viewModel.editAddress.get().getProvince()) && firstAddress.getCity().equals(viewModel.editAddress.get().getCity()) &&
-                    firstAddress.getDistrict().equals(viewModel.editAddress.get().getDistrict()) && firstAddress.getAddress().equals(viewModel.editAddress.get().getAddress()) &&
+                    firstAddress.getProvince().equals(viewModel.editAddress.get().getProvince()) && sameValue(firstAddress.getCity(), viewModel.editAddress.get().getCity()) &&
+                    sameValue(firstAddress.getDistrict(), viewModel.editAddress.get().getDistrict()) && firstAddress.getAddress().equals(viewModel.editAddress.get().getAddress()) &&
                     firstAddress.getMobile().equals(viewModel.editAddress.get().getMobile()) && firstAddress.getDeliveryUser().equals(viewModel.editAddress.get().getDeliveryUser()) &&
                     (firstAddress.isDefault_() == viewModel.editAddress.get().isDefault_()) ){
                 super.onBackPressed();
@@ -255,5 +255,9 @@ public class NewAddressActivity extends BaseActivity implements NewAddressHandle
         }
 
         return super.onTouchEvent(event);
+    }
+
+    private static boolean sameValue(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }
