@@ -70,13 +70,18 @@ public class OrdersListActivity extends BaseActivity implements OnRefreshLoadMor
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_orders_list);
         viewModel = new OrdersListViewModel(this, this);
-        // radioCheck runs only for a nonzero "type" extra, and a missing extra counts as 1. It
-        // runs before initTab, so the filter is set before any tab exists.
-        if (getIntent().getIntExtra("type", 1) != 0) {
-            radioCheck(getIntent().getIntExtra("type", 1));
-        }
 //        初始化tBlayout
         initTab();
+        // The "type" extra is applied only when nonzero, and a missing extra counts as 1. It runs
+        // after initTab, so the matching tab is selected; otherwise radioCheck sets the filter.
+        if (getIntent().getIntExtra("type", 1) != 0) {
+            TabLayout.Tab typeTab = binding.tab.getTabAt(getIntent().getIntExtra("type", 1) - 1);
+            if (typeTab != null && !typeTab.isSelected()) {
+                typeTab.select();
+            } else {
+                radioCheck(getIntent().getIntExtra("type", 1));
+            }
+        }
         binding.setToolbarHandler(this);
         adapter = new OrderListAdapter(this, layoutIds);
         binding.ordersList.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -313,17 +318,15 @@ public class OrdersListActivity extends BaseActivity implements OnRefreshLoadMor
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        // The page is reset even when the list is empty. The request and the no-more-data reset
-        // happen only when it is not.
+        // The page is reset, then the request and the no-more-data reset happen even when the
+        // list is empty.
         pageIndex = 1;
-        if (!viewModel.isEmpty.get()) {
-            if (viewModel.mCurrentType.get() == 5) {
-                viewModel.returnOrderList(pageIndex, pageSize);
-                binding.refreshLayout1.resetNoMoreData();
-            } else {
-                viewModel.getOrdersList(viewModel.mCurrentType.get(), pageIndex, pageSize);
-                binding.refreshLayout.resetNoMoreData();
-            }
+        if (viewModel.mCurrentType.get() == 5) {
+            viewModel.returnOrderList(pageIndex, pageSize);
+            binding.refreshLayout1.resetNoMoreData();
+        } else {
+            viewModel.getOrdersList(viewModel.mCurrentType.get(), pageIndex, pageSize);
+            binding.refreshLayout.resetNoMoreData();
         }
     }
 
