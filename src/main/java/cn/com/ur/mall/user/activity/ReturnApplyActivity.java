@@ -92,6 +92,9 @@ public class ReturnApplyActivity extends BaseActivity implements ReturnApplyHand
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photofile") != null) {
+            photofile = new File(savedInstanceState.getString("photofile"));
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_return_apply);
         viewModel = new ReturnApplyViewModel(this, this,this);
         if (getIntent().getStringExtra("strCardDetail") != null) {
@@ -272,6 +275,14 @@ public class ReturnApplyActivity extends BaseActivity implements ReturnApplyHand
         }
         intentPhoto.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         startActivityForResult(intentPhoto, CAMERA_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photofile != null) {
+            outState.putString("photofile", photofile.getAbsolutePath());
+        }
     }
 
     @Override
