@@ -196,6 +196,8 @@ public class ReturnDetailsActivity extends BaseActivity implements ReturnDetails
             myViewHolder.time.setText(datas.get(i).getTime());
             // The first step hides its leading line and the last step hides its trailing line.
             // With only one step, only the leading line is hidden, because i==0 is checked first.
+            myViewHolder.lineNorma.setVisibility(View.VISIBLE);
+            myViewHolder.lineNorma1.setVisibility(View.VISIBLE);
             if (i==0){
                 myViewHolder.lineNorma.setVisibility(View.INVISIBLE);
             }else if (i==datas.size()-1){
