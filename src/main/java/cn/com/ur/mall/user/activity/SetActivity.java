@@ -73,10 +73,11 @@ public class SetActivity extends BaseActivity implements SettingHandler {
             DataCleanManager.clearAllCache(this);
             viewModel.cacheSize.set(DataCleanManager.getTotalCacheSizes(this));
             IMUtils.clearCache();
+            showTips("清除缓存成功!");
         } catch (Exception e) {
             e.printStackTrace();
+            showTips("清除缓存失败!");
         }
-        showTips("清除缓存成功!");
     }
 
     @Override
