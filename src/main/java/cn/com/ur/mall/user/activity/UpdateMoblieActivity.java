@@ -36,6 +36,12 @@ public class UpdateMoblieActivity extends BaseActivity implements UpdateMoblieHa
     }
 
     @Override
+    protected void onDestroy() {
+        timeCountUtil.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onbackClick() {
         super.onbackClick();
         onBackPressed();
