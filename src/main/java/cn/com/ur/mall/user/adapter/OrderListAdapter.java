@@ -80,7 +80,7 @@ public class OrderListAdapter extends BindingSimpleRecyclerViewAdapter<Map<Strin
                 clotheBinding.setClothe(detail);
 
                 SalesOrder salesOrder = (SalesOrder) item.get("salesOrder");
-                // The checkbox is only set for deposit-presale orders. After the deposit is paid,
+                // The checkbox is only shown for deposit-presale orders. After the deposit is paid,
                 // it shows only inside the balance payment window, which includes both ends and is
                 // checked against the device clock.
                 if(null != salesOrder && salesOrder.isShowDepositPresale()){
@@ -93,6 +93,8 @@ public class OrderListAdapter extends BindingSimpleRecyclerViewAdapter<Map<Strin
                     }else{
                         clotheBinding.setIsShowCheckBox(salesOrder.isOrderDraftdeposit());
                     }
+                }else{
+                    clotheBinding.setIsShowCheckBox(false);
                 }
 
                 clotheBinding.setSalesOrder(salesOrder);
