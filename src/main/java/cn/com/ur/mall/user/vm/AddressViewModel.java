@@ -49,7 +49,7 @@ public class AddressViewModel {
                             isEmpty.set(false);
                             setCurrentDefaultIndex(deliveryAddresses);
                         }
-                        addressList.set(deliveryAddresses);
+                        addressList.set(deliveryAddresses == null ? new ArrayList<>() : deliveryAddresses);
                         handler.adapterNotifyData();
                     }
 
@@ -70,9 +70,10 @@ public class AddressViewModel {
 
     /**
      * Keeps the index of the last address flagged as default. If none is flagged, currentDefault
-     * keeps its previous value, which is -1 at start.
+     * is -1.
      */
     public void setCurrentDefaultIndex(List<DeliveryAddress> deliveryAddresses) {
+        currentDefault.set(-1);
         for (int i = 0; i < deliveryAddresses.size(); i++) {
             if (deliveryAddresses.get(i).isDefault_()) {
                 currentDefault.set(i);
