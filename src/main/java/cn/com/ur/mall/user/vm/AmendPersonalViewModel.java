@@ -146,6 +146,8 @@ public class AmendPersonalViewModel {
                     !StringUtils.isEmpty(memberData.get().getName())) {
                 if (!isChecked.get()) {
                     handler.showTips("请勾选隐私条款!");
+                } else if (!StringUtils.isEmpty(user.get().getEmail()) && !IsMobile.isEmail(user.get().getEmail())) {
+                    handler.showTips("邮箱格式不正确!");
                 } else if (isRegister.get()) {
                     user.get().setUserAgent("ANDROID");
                     user.get().setMember(memberData.get());
@@ -176,9 +178,6 @@ public class AmendPersonalViewModel {
                                             handler.showTips(message);
                                         }
                                     }));
-                } else if (!StringUtils.isEmpty(user.get().getEmail()) && !IsMobile.isEmail(user.get().getEmail())
-                ) {
-                    handler.showTips("邮箱格式不正确!");
                 } else {
                     // The member's mobile is taken from the user's. The birthday text goes through
                     // parse, format and parse with yyyy-MM-dd, so the stored date matches the
