@@ -37,10 +37,10 @@ public class CouponCenterViewModel {
             @Override
             public void ok(List<AvailableBean> data, String msg) {
                 super.ok(data, msg);
-                // Any successful response clears the empty state, even when the returned list is
+                // A successful response shows the empty state only when the returned list is
                 // empty.
                 couponItems.set(data);
-                isEmpty.set(false);
+                isEmpty.set(data == null || data.isEmpty());
             }
 
             @Override
