@@ -103,24 +103,29 @@ public class CouponViewModel {
     public void getCouponList() {
         // The progress shown here is closed in complete(), whether the request ends in ok or no.
         handler.startProgress();
-        // The reply handler reads couponsStatus again when the reply arrives. It does not use the
-        // value that was sent with the request.
-        service.couponsList(couponsStatus.get()).enqueue(new RetrofitDefaultCallback<List<Coupon>>(new SimpleServiceCallback<List<Coupon>>() {
+        // The reply handler uses the status that was sent with the request. A reply for a tab that
+        // is no longer selected only updates that tab's counter.
+        final int requestStatus = couponsStatus.get();
+        service.couponsList(requestStatus).enqueue(new RetrofitDefaultCallback<List<Coupon>>(new SimpleServiceCallback<List<Coupon>>() {
             @Override
             public void ok(List<Coupon> data, String msg) {
                 super.ok(data, msg);
-                // A null or empty reply only sets isEmpty. couponItems and all three counters keep
-                // their previous values.
+                // A null or empty reply sets isEmpty and the counter of this status to zero.
+                // couponItems keeps its previous value.
+                int size = data != null ? data.size() : 0;
+                if (requestStatus == 0) {
+                    use.set(size);
+                } else if (requestStatus == 1) {
+                    used.set(size);
+                } else if (requestStatus == 2) {
+                    expired.set(size);
+                }
+                if (couponsStatus.get() != requestStatus) {
+                    return;
+                }
                 if (data != null && data.size() != 0) {
                     isEmpty.set(false);
                     couponItems.set(data);
-                    if (couponsStatus.get() == 0) {
-                        use.set(data.size());
-                    } else if (couponsStatus.get() == 1) {
-                        used.set(data.size());
-                    } else if (couponsStatus.get() == 2) {
-                        expired.set(data.size());
-                    }
                 } else {
                     isEmpty.set(true);
                 }
@@ -153,15 +158,14 @@ public class CouponViewModel {
             @Override
             public void ok(List<Coupon> data, String msg) {
                 super.ok(data, msg);
-                // A null or empty reply leaves that status's counter as it was.
-                if (data != null && data.size() != 0) {
-                    if (status == 0) {
-                        use.set(data.size());
-                    } else if (status == 1) {
-                        used.set(data.size());
-                    } else if (status == 2) {
-                        expired.set(data.size());
-                    }
+                // A null or empty reply sets that status's counter to zero.
+                int size = data != null ? data.size() : 0;
+                if (status == 0) {
+                    use.set(size);
+                } else if (status == 1) {
+                    used.set(size);
+                } else if (status == 2) {
+                    expired.set(size);
                 }
 
             }
