@@ -364,6 +364,9 @@ public class OrdersListViewModel {
             @Override
             public void ok(Page<ReturnOrder> returnOrderPage, String message) {
                 super.ok(returnOrderPage, message);
+                if (returnOrderPage == null) {
+                    return;
+                }
 
                 if (pageIndex == 1) {
                     if (returnOrderPage.getPageData() != null && returnOrderPage.getPageData().size() != 0 && returnOrderPage.getPageData().size() <= pageSize) {
