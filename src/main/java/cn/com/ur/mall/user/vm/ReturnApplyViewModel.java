@@ -124,7 +124,7 @@ public class ReturnApplyViewModel {
     //删除图片
     public void delPhoto(String path) {
         int remaining = filesPath.get().size();
-        for (int i = 0; i < filesPath.get().size(); i++) {
+        for (int i = filesPath.get().size() - 1; i >= 0; i--) {
             if (!filesPath.get().get(i).isAdd()) {
                 remaining--;
             }
