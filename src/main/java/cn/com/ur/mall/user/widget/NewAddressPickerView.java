@@ -108,12 +108,13 @@ public class NewAddressPickerView extends RelativeLayout {
                 mRvData.clear();
                 // Set before the refresh so rows bind in country mode.
                 tabSelectPosition = 0;
-                // mYwpAddressBean is only set by initData. Tapping this tab before that passes
-                // null to addAll, which throws.
-                mRvData.addAll(mYwpAddressBean);
+                // mYwpAddressBean is only set by initData. Before that the list stays empty.
+                if (mYwpAddressBean != null) {
+                    mRvData.addAll(mYwpAddressBean);
+                }
                 mAdapter.notifyDataSetChanged();
                 mRvList.smoothScrollToPosition(mSelectCountryPosition);
-                tv_country.setText("请选择国家");
+                tv_tip.setText("请选择国家");
 
             }
         });
@@ -122,7 +123,7 @@ public class NewAddressPickerView extends RelativeLayout {
             public void onClick(View view) {
                 mRvData.clear();
                 tabSelectPosition = 1;
-                // With no country chosen, the list stays cleared but is not refreshed here.
+                // With no country chosen, the cleared list is still refreshed below and shown empty.
                 if (mSelectCountry != null) {
                     mSelectCountryPosition = getPosition(mYwpAddressBean, mSelectCountry);
                     // Only a null child list counts as "no next level". A non-null empty list just
@@ -140,9 +141,9 @@ public class NewAddressPickerView extends RelativeLayout {
                             mOnAddressPickerSureListener.onSureClick(mSelectCountry.getName(), mSelectCountry.getName(), "", "", "", mSelectCountry.getId(), null, null, null);
                         }
                     }
-                    mAdapter.notifyDataSetChanged();
                     tv_tip.setText("请选择省份");
                 }
+                mAdapter.notifyDataSetChanged();
             }
         });
         inflate.findViewById(R.id.tv_city).setOnClickListener(new OnClickListener() {
@@ -189,9 +190,9 @@ public class NewAddressPickerView extends RelativeLayout {
                     } else {
                         mRvData.clear();
                         if (mOnAddressPickerSureListener != null) {
-                            // Passes the city id with an empty city name, and an address made of
-                            // country and province only.
-                            mOnAddressPickerSureListener.onSureClick(mSelectCountry.getName() + " " + mSelectProvice.getName(), mSelectCountry.getName(), mSelectProvice.getName(), "", "", mSelectCountry.getId(), mSelectProvice.getId(), mSelectCity.getId(), null);
+                            // Passes the city name and id, and an address made of country,
+                            // province and city.
+                            mOnAddressPickerSureListener.onSureClick(mSelectCountry.getName() + " " + mSelectProvice.getName() + " " + mSelectCity.getName(), mSelectCountry.getName(), mSelectProvice.getName(), mSelectCity.getName(), "", mSelectCountry.getId(), mSelectProvice.getId(), mSelectCity.getId(), null);
                         }
                     }
                     mAdapter.notifyDataSetChanged();
@@ -215,8 +216,9 @@ public class NewAddressPickerView extends RelativeLayout {
         if (addressBeans == null) {
             return;
         }
-        // Only the four selections are cleared. tabSelectPosition, the stored indices and the tab
-        // labels keep their values.
+        // The four selections are cleared and tabSelectPosition returns to the country level. The
+        // stored indices and the tab labels keep their values.
+        tabSelectPosition = 0;
         mSelectDistrict = null;
         mSelectCity = null;
         mSelectProvice = null;
