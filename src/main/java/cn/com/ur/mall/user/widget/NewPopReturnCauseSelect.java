@@ -39,17 +39,18 @@ public class NewPopReturnCauseSelect {
 
     /**
      * The list, handler and selection are stored before construction so the constructor sees them.
-     * On reuse only the list height and adapter data are refreshed. The context only matters on
-     * the first call.
+     * On reuse the handler, list height and adapter data are refreshed. A call with a different
+     * context builds a new popup on that context.
      */
     public static NewPopReturnCauseSelect getInstance(Context context, NewReturnCauseHandler handler, List<String> detailDataList,
                                                       int pos) {
         lists = detailDataList;
         NewPopReturnCauseSelect.handler = handler;
         mPos = pos;
-        if (instance == null) {
+        if (instance == null || NewPopReturnCauseSelect.context != context) {
             instance = new NewPopReturnCauseSelect(context);
         } else {
+            viewDataBinding.setHandler(handler);
             setHeight();
             mpopStatusAdapter.setDatas(lists);
             mpopStatusAdapter.notifyDataSetChanged();
