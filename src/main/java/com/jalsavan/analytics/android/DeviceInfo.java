@@ -907,15 +907,15 @@ public class DeviceInfo {
                }
 
                saveStoredMac(context, mac);
-               return mac;
+               return stripColons?mac.replace(":", ""):mac;
             } catch (Exception exception) {
                Logger2.logError(TAG, exception);
                return "";
             }
          }
 
-         // Only a stored MAC reaches this point. The live lookup above returns before it, so a
-         // freshly read address keeps its colons whatever stripColons says.
+         // Only a stored MAC reaches this point. The live lookup above returns before it and
+         // applies stripColons to a freshly read address itself.
          if(!stripColons) {
             return mac;
          }
