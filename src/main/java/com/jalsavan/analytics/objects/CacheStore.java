@@ -115,11 +115,12 @@ public class CacheStore {
                     continue;
                 }
                 if (val_obj instanceof JSONArray) {
+                    flag = true;
                     jsonPer.put(key, val_obj);
                 } else {
                     String val = val_obj.toString();
                     if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(val)) {
-                        // Only a non-empty scalar value sets flag. A batch holding only arrays or
+                        // An array or a non-empty scalar value sets flag. A batch holding only
                         // empty strings is not saved.
                         flag = true;
                         jsonPer.put(key, val);
