@@ -46,6 +46,8 @@ public abstract class BaseFragment extends Fragment implements BaseHandler {
     // 初始化数据
     initData();
 
+    isCanLoadData();
+
     return view;
   }
 
