@@ -16,8 +16,8 @@ public class AbstratViewModel implements ServiceCallback {
 
 
   /**
-   * Maps a URL to the service method whose GET/POST path occurs in it, checking the shortest path
-   * first. For paths "a/b" and "a/b/c" and a URL ending "a/b/c", the method for "a/b" wins. Every
+   * Maps a URL to the service method whose GET/POST path occurs in it, checking the longest path
+   * first. For paths "a/b" and "a/b/c" and a URL ending "a/b/c", the method for "a/b/c" wins. Every
    * public method needs GET or POST, or this throws NullPointerException. Returns "" when nothing
    * matches.
    */
@@ -35,7 +35,7 @@ public class AbstratViewModel implements ServiceCallback {
       public int compare(String str, String str2) {
         String[] arr1 = str.split("___");
         String[] arr2 = str2.split("___");
-        return arr1[0].length() - arr2[0].length();
+        return arr2[0].length() - arr1[0].length();
       }
     });
     for (String one : list) {
