@@ -43,9 +43,10 @@ public class RetrofitDefaultCallback<T> implements Callback<Result<T>> {
             }
         }else{
 
-            // For a non-2xx status no serviceCallback method is called. Only the status and, for
-            // form POSTs, the form fields are logged.
+            // For a non-2xx status serviceCallback.error is called with the HTTP status. The status
+            // and, for form POSTs, the form fields are logged.
             Log.i("http-request-status", response.code() + "");
+            serviceCallback.error(response.message(), response.code());
 
             if(call.request().method().equalsIgnoreCase("POST")){
                 RequestBody requestBody = call.request().body();
