@@ -18,8 +18,11 @@ public class RetrofitSimpleCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
-        // There is no isSuccessful check, so a non-2xx response still calls ok, typically with a
-        // null body.
+        // A non-2xx response is reported through error with its HTTP status code.
+        if (!response.isSuccessful()) {
+            serviceCallback.error(response.message(), response.code());
+            return;
+        }
         T data = response.body();
         serviceCallback.ok(data, "",call.request().url().toString());
     }
