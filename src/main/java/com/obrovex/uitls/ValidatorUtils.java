@@ -144,8 +144,15 @@ public class ValidatorUtils {
 			return true;
 		}
 		// Non-numeric text such as "12a", or a value beyond int range such as "3000000000", throws
-		// NumberFormatException instead of returning false.
-		int num = Integer.parseInt(value); // 可能会抛出异常
+		// NumberFormatException, which is reported as a failed check.
+		int num;
+		try {
+			num = Integer.parseInt(value); // 可能会抛出异常
+		} catch (NumberFormatException e) {
+			et.setError(msg);
+			et.requestFocus();
+			return false;
+		}
 		if (num < min || num > max) {
 			et.setError(msg);
 			et.requestFocus();
