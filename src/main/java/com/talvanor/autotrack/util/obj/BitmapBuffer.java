@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.Base64OutputStream;
 
+import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -49,9 +50,20 @@ public class BitmapBuffer {
         } else {
             stream.write('"');
             // Flag 2 is Base64.NO_WRAP, keeping the output on one line inside the quotes.
-            Base64OutputStream base64Stream = new Base64OutputStream(stream, 2);
+            Base64OutputStream base64Stream = new Base64OutputStream(new FilterOutputStream(stream) {
+                @Override
+                public void write(byte[] b, int off, int len) throws IOException {
+                    out.write(b, off, len);
+                }
+
+                @Override
+                public void close() throws IOException {
+                    // The caller's stream stays open for the closing quote.
+                    flush();
+                }
+            }, 2);
             bitmap.compress(format, quality, base64Stream);
-            base64Stream.flush();
+            base64Stream.close();
             stream.write('"');
         }
     }
