@@ -71,8 +71,8 @@ public class CollectFootActivity extends BaseActivity implements CollectFootHand
 
     @Override
     public void adpterRefresh() {
-        // This redraws every loaded item but reports no insertions or removals.
-        adapter.notifyItemRangeChanged(0,vm.clothesItems.get().size());
+        // This redraws every loaded item, appended pages included.
+        adapter.notifyDataSetChanged();
     }
 
     @Override
