@@ -125,6 +125,11 @@ public class SubmitOrderViewModel implements BaseSubmitOrderHandler {
                 itemCoupons.set(set.getData().getCoupons());
                 itemCouponsStr();
             }
+            if (set.getUsedCoupons() != null) {
+                usedCoupons.set(set.getUsedCoupons());
+            } else {
+                usedCoupons.set(new ArrayList<>());
+            }
             setUsedCoupons();
 
         }
