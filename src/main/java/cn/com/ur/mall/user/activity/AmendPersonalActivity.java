@@ -96,6 +96,9 @@ public class AmendPersonalActivity extends BaseActivity implements AmendPersonal
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_amend_personal);
         // The intent decides the mode below. A passed User is edited as is. Right after
         // registration only the mobile is known. Otherwise the profile is fetched from the server.
@@ -370,6 +373,12 @@ public class AmendPersonalActivity extends BaseActivity implements AmendPersonal
         startActivityForResult(cameraIntent, CAMERA_REQUEST_CODE);
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
