@@ -46,6 +46,12 @@ public class OrderUserValueCardActivity extends BaseActivity implements OrderUse
         binding.setVm(viewModel);
     }
 
+    @Override
+    protected void onDestroy() {
+        timeCountUtil.cancel();
+        super.onDestroy();
+    }
+
 
     /**
      * 返回键点击事件

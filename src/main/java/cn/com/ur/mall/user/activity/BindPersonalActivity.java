@@ -56,6 +56,12 @@ public class BindPersonalActivity extends BaseActivity implements BindPersonalHa
         binding.etCode.addTextChangedListener(codeWatcher);
     }
 
+    @Override
+    protected void onDestroy() {
+        timeCountUtil.cancel();
+        super.onDestroy();
+    }
+
     /**
      * 手机号栏状态监控
      */

@@ -45,6 +45,7 @@ public class LoginActivity extends BaseActivity implements LoginHandler{
         // Pairs with the register at the end of onCreate; without it EventBus keeps delivering to
         // a destroyed activity.
         EventBus.getDefault().unregister(this);
+        timeCountUtil.cancel();
         super.onDestroy();
 
     }
