@@ -300,6 +300,9 @@ public class ReturnApplyActivity extends BaseActivity implements ReturnApplyHand
                     if (data != null) {
                         Uri selectedImage = data.getData();
                         String picturePath = GetPathFromUri4Kitkat.getPath(this, selectedImage);
+                        if (picturePath == null) {
+                            break;
+                        }
                         if (!viewModel.filesPath.get().contains(picturePath)) {
                             compressWithLs(new File(picturePath));
                         } else {
