@@ -3,6 +3,7 @@ package cn.com.ur.mall.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,8 @@ import cn.com.ur.mall.databinding.ItemHSmallMenuItemBinding;
 import cn.com.ur.mall.databinding.ItemHXLiveBannerBinding;
 import cn.com.ur.mall.main.vm.HomeVm;
 import cn.com.ur.mall.news.utlis.NewsUtils;
+import cn.com.ur.mall.product.adapter.ProductsItemDelegateAdapter;
+import cn.com.ur.mall.product.model.ClotheDetail;
 import cn.com.ur.mall.product.activity.ProductInfoActivity;
 import cn.com.ur.mall.product.vm.ProductInfoViewModel;
 import cn.com.ur.mall.news.utlis.RemoteService;
@@ -197,6 +200,14 @@ public class HomeJobsTest extends MallTestCase {
         drag(refresh, -600);
         waitUntil(() -> rows(home, ItemClothesListItemBinding.class).size() == 9);
         assertEquals("男装", rows(home, ItemClothesListItemBinding.class).get(5).getProduct().getName());
+        // each card shows the product at its own place in the feed (no card of page 1 left over at the end)
+        List<ClotheDetail> feed = ((ProductsItemDelegateAdapter) ReflectionHelpers.getField(home, "productsItemAdapter")).getDatas();
+        RecyclerView list = home.binding.rvHomePage;
+        int first = list.getAdapter().getItemCount() - feed.size();
+        for (ItemClothesListItemBinding card : rows(home, ItemClothesListItemBinding.class)) {
+            int at = list.getChildAdapterPosition(card.getRoot()) - first;
+            assertSame("card " + at, feed.get(at), card.getProduct());
+        }
         assertTrue(vm.finishLoadMoreWithNoMoreData.get());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         drag(refresh, -600);

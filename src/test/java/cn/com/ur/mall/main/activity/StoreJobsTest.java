@@ -151,7 +151,11 @@ public class StoreJobsTest extends MallTestCase {
         assertEquals("WL01T0011S", info.getStringExtra("barCode"));
         assertEquals("SH001", info.getStringExtra("storeCode"));
 
-        ActivityStoreBinding again = open(scanned());
+        // recreated (say, turned), the screen keeps its scanned-product mode
+        org.robolectric.android.controller.ActivityController<StoreActivity> turned =
+                Robolectric.buildActivity(StoreActivity.class, scanned()).setup();
+        turned.recreate();
+        ActivityStoreBinding again = binding(turned.get());
         again.cancelSelectTv.performClick();
         assertEquals("URXGW", started().getStringExtra("storeCode"));
         assertTrue(((StoreActivity) again.getRoot().getContext()).isFinishing());

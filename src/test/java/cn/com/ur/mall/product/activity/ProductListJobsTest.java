@@ -108,7 +108,16 @@ public class ProductListJobsTest extends MallTestCase {
 
     @Test
     public void eachWayInAsksForItsOwnProducts() {
-        assertEquals(List.of("p2"), ids(open("searchText", "衬衫")));
+        ProductListActivity searched = open("searchText", "衬衫");
+        assertEquals(List.of("p2"), ids(searched));
+        // a keyword chosen from the search history popup searches for that keyword
+        vm(searched).getSearchKeyWord("卫衣");
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        RecyclerView keywords = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.recycler_view);
+        waitUntil(() -> findText(settle(keywords), "连帽卫衣") != null);
+        clickAndWait(searched, (View) findText(keywords, "连帽卫衣").getParent());
+        assertEquals(List.of("p4"), ids(searched));
         assertEquals(List.of("p6", "p1"), ids(open("dimSearch", "T恤")));
         ProductListActivity hot = open("hotCategory", parse("{categoryId:'c211',categoryName:'卫衣'}", HotCategory.class));
         assertEquals(List.of("p4"), ids(hot));
@@ -159,7 +168,23 @@ public class ProductListJobsTest extends MallTestCase {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // rebinding waits for the next frame
             cn.com.ur.mall.product.CategoryJobsTest.layout(list);
         }
+        // A row this tall layout bound anew gets its options from its pending binding: run it, as
+        // the next frame would, and lay the options out (the window's own, shorter layout would
+        // rebind the rows again).
+        runBindings(list);
+        cn.com.ur.mall.product.CategoryJobsTest.layout(list);
+        runBindings(list);
         return list;
+    }
+
+    static void runBindings(View v) {
+        android.databinding.ViewDataBinding b = android.databinding.DataBindingUtil.getBinding(v);
+        if (b != null) b.executePendingBindings();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                runBindings(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** The check box of the filter option with that name (its text may lag until the next frame). */
@@ -193,6 +218,11 @@ public class ProductListJobsTest extends MallTestCase {
         assertTrue(vm(a).filterColorGroupLablesChecked.contains("黑色"));
         clickAndWait(a, option(settle(groups), "200-500"));
         assertEquals(List.of("p3"), ids(a));
+        // another price instead, then none: the price filter is off again
+        clickAndWait(a, option(settle(groups), "0-200"));
+        assertEquals(List.of("p1"), ids(a));
+        clickAndWait(a, option(settle(groups), "0-200"));
+        assertEquals(List.of("p3", "p1"), ids(a));
         clickAndWait(a, content.findViewById(R.id.clear));
         assertEquals(List.of("p6", "p3", "p2", "p1"), ids(a));
         assertTrue(vm(a).filterColorGroupLablesChecked.isEmpty());

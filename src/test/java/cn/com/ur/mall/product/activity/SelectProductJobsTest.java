@@ -92,6 +92,20 @@ public class SelectProductJobsTest extends ProductJobsCase {
     }
 
     @Test
+    public void plusBeforeTheMatchingItemHasLoadedAsksForASize() throws Exception {
+        signIn("13915000018");
+        ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p1-BK"));
+        RecyclerView matches = recycler(row(a, cn.com.ur.mall.product.adapter.ProductInfoAdapter.TYPE_RECOMMEND));
+        item(matches, 0).findViewById(R.id.shop_iv).performClick();
+        // the popup loads the item itself; its answer is not in yet (the main looper has not run)
+        View pop = selectPop(a).getContentView();
+        android.databinding.DataBindingUtil.getBinding(pop).executePendingBindings();
+        pop.findViewById(R.id.tv_pieces_jia).performClick();
+        settle(() -> hasText(a.getWindow().getDecorView(), "请先选择尺码"));
+        assertEquals("1", selectPop(a).getPopSizeViewModel().curQuantity.get());
+    }
+
+    @Test
     public void serverRefusesMoreThanTheStock() throws Exception {
         signIn("13915000014");
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p3-BK"));
