@@ -39,10 +39,10 @@ public class MapViewModel extends AbstratViewModel {
     }
 
     @Override
-    public void ok(Object data, String msg, String serviceName) {
-        super.ok(data, msg, serviceName);
+    public void ok(Object data, String msg, String url) {
+        super.ok(data, msg, url);
         // Only storeList replies are handled here. Other services get only the base handling.
-        if ("storeList".equals(this.findServiceName(StoresService.class, serviceName))) {
+        if ("storeList".equals(this.findServiceName(StoresService.class, url))) {
             List<Store> datum = (List<Store>) data;
             // A null or empty result still sets a fresh empty list, so earlier stores are not
             // kept, and then onEmpty is called.

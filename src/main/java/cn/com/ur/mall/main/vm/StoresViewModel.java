@@ -65,9 +65,9 @@ public class StoresViewModel extends AbstratViewModel {
     }
 
     @Override
-    public void ok(Object data, String msg, String serviceName) {
-        super.ok(data, msg, serviceName);
-        if ("getStoreList".equals(this.findServiceName(StoresService.class, serviceName))) {
+    public void ok(Object data, String msg, String url) {
+        super.ok(data, msg, url);
+        if ("getStoreList".equals(this.findServiceName(StoresService.class, url))) {
             if (pageIndexs.get() == 1) {
                 // On the first page, a null or empty reply clears the list and calls onEmpty.
                 List<Store> datum = (List<Store>) data;
@@ -92,8 +92,8 @@ public class StoresViewModel extends AbstratViewModel {
     }
 
     @Override
-    public void no(String msg, String serviceName) {
-        super.no(msg, serviceName);
+    public void no(String msg, String url) {
+        super.no(msg, url);
     }
 
     @Override

@@ -28,8 +28,8 @@ public class SubscibeEmailViewModel {
     public void subscibeEmail() {
         userService.subscribe(email.get(), interest.get()).enqueue(new RetrofitSimpleCallback<>(new SimpleServiceCallback<Result>() {
             @Override
-            public void ok(Result data, String msg, String serviceName) {
-                super.ok(data, msg, serviceName);
+            public void ok(Result data, String msg, String url) {
+                super.ok(data, msg, url);
                 // State 1 opens the success popup. Any other state shows the server message.
                 if (data.getState() == 1) {
                     handler.showPop();

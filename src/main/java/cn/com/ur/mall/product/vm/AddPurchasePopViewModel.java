@@ -80,8 +80,8 @@ public class AddPurchasePopViewModel {
         service.productInfo(productModelId)
                 .enqueue(new RetrofitDefaultCallback<>(new SimpleServiceCallback<ClotheDetail>() {
                     @Override
-                    public void ok(ClotheDetail clotheDetail, String requestId) {
-                        super.ok(clotheDetail, requestId);
+                    public void ok(ClotheDetail clotheDetail, String msg) {
+                        super.ok(clotheDetail, msg);
                         if (clotheDetail != null) {
                             currClotheDetail.set(clotheDetail);
                             // The color list is replaced only when the response has at least one
@@ -108,8 +108,8 @@ public class AddPurchasePopViewModel {
                     }
 
                     @Override
-                    public void no(String requestId) {
-                        super.no(requestId);
+                    public void no(String msg) {
+                        super.no(msg);
                     }
 
                     @Override

@@ -61,8 +61,8 @@ public class AddPurchaseViewModel {
         shopCartService.addPurchase(skuid.get(), pci)
                 .enqueue(new RetrofitSimpleCallback<>(new SimpleServiceCallback<Result>() {
                     @Override
-                    public void ok(Result result, String requestId, String json) {
-                        super.ok(result, requestId, json);
+                    public void ok(Result result, String msg, String url) {
+                        super.ok(result, msg, url);
 
                         // Only state 1 counts as success. Any other state updates nothing and
                         // shows no tip.
@@ -75,9 +75,9 @@ public class AddPurchaseViewModel {
                     }
 
                     @Override
-                    public void no(String requestId, String json) {
-                        super.no(requestId, json);
-                        handler.showTips(requestId);
+                    public void no(String msg, String url) {
+                        super.no(msg, url);
+                        handler.showTips(msg);
                     }
                 }));
     }

@@ -37,8 +37,8 @@ public class InventoryViewModel {
         service.searchInventory(barCode.get(), lat, lng)
                 .enqueue(new RetrofitDefaultCallback<>(new SimpleServiceCallback<List<Inventory>>() {
                     @Override
-                    public void ok(List<Inventory> inventories, String requestId) {
-                        super.ok(inventories, requestId);
+                    public void ok(List<Inventory> inventories, String msg) {
+                        super.ok(inventories, msg);
                         // A null or empty result keeps the previous inventoryList and only sets
                         // isEmpty. onSuccess is called only when there is at least one entry.
                         if (inventories != null && inventories.size() > 0) {
@@ -52,9 +52,9 @@ public class InventoryViewModel {
                     }
 
                     @Override
-                    public void no(String requestId) {
-                        super.no(requestId);
-                        handler.showTips(requestId);
+                    public void no(String msg) {
+                        super.no(msg);
+                        handler.showTips(msg);
                     }
 
                     @Override

@@ -90,15 +90,15 @@ public class NewGiftCardViewModel {
         shopCartService.updateSettlement(settlement.get())
                 .enqueue(new RetrofitDefaultCallback<>(new SimpleServiceCallback<Settlement>() {
                     @Override
-                    public void ok(Settlement initSettlement, String requestId) {
-                        super.ok(initSettlement, requestId);
+                    public void ok(Settlement initSettlement, String msg) {
+                        super.ok(initSettlement, msg);
                         handler.saveUpdateGiftCard(initSettlement, giftCardList);
                     }
 
                     @Override
-                    public void no(String requestId) {
-                        super.no(requestId);
-                        handler.showTips(requestId);
+                    public void no(String msg) {
+                        super.no(msg);
+                        handler.showTips(msg);
                         delCardItem(giftCard.get());
                     }
 

@@ -116,8 +116,8 @@ public class OrderAddGiftCardViewModel {
         shopCartService.updateSettlement(settlement.get())
                 .enqueue(new RetrofitDefaultCallback<>(new SimpleServiceCallback<Settlement>() {
                     @Override
-                    public void ok(Settlement initSettlement, String requestId) {
-                        super.ok(initSettlement, requestId);
+                    public void ok(Settlement initSettlement, String msg) {
+                        super.ok(initSettlement, msg);
 
                         settlement.set(initSettlement);
                         giftCardList.set(initSettlement.getData().getGiftcard());
@@ -141,9 +141,9 @@ public class OrderAddGiftCardViewModel {
                     }
 
                     @Override
-                    public void no(String requestId) {
-                        super.no(requestId);
-                        handler.showTips(requestId);
+                    public void no(String msg) {
+                        super.no(msg);
+                        handler.showTips(msg);
                         if (i == 0) {
                             delCardItem(giftCard.get());
                         }

@@ -35,12 +35,12 @@ public class ProductViewModel extends AbstratViewModel {
 
 
     @Override
-    public void ok(Object data, String msg, String serviceName) {
-        super.ok(data, msg, serviceName);
+    public void ok(Object data, String msg, String url) {
+        super.ok(data, msg, url);
 
         // Only the productlist result is handled. treeinitData runs even when the list is empty,
         // in which case the previous categories stay.
-        if ("productlist".equals(this.findServiceName(ProductService.class, serviceName))) {
+        if ("productlist".equals(this.findServiceName(ProductService.class, url))) {
             List<Category> proList = (List<Category>) data;
             if (proList != null && proList.size() > 0) {
                 categoryList.set(proList);

@@ -119,8 +119,8 @@ public class SelectProductViewModel {
                 }
                 shopCartService.addShopCart(currSku.get().getId(), "" + curQuantity.get(), "" + currClothe.get().getTranPrice()).enqueue(new RetrofitDefaultCallback<ShopingCart>(new SimpleServiceCallback<ShopingCart>() {
                     @Override
-                    public void ok(ShopingCart shopingCart, String statusCode) {
-                        super.ok(shopingCart, statusCode);
+                    public void ok(ShopingCart shopingCart, String msg) {
+                        super.ok(shopingCart, msg);
                         addShopCartTrack();
                         int cur = Integer.parseInt(curQuantity.get());
                         // After a successful add, the local stock drops by the added amount so the
@@ -191,8 +191,8 @@ public class SelectProductViewModel {
         handler.startProgress();
         orderService.settlement(settlementTos).enqueue(new RetrofitDefaultCallback<Settlement>(new SimpleServiceCallback<Settlement>() {
             @Override
-            public void ok(Settlement settlement, String statusCode) {
-                super.ok(settlement, statusCode);
+            public void ok(Settlement settlement, String msg) {
+                super.ok(settlement, msg);
                 handler.closePop();
                 // The settlement is marked as coming from Android before it is handed to the order
                 // screen.
@@ -256,8 +256,8 @@ public class SelectProductViewModel {
         String weight = StringUtils.isNotBlank(App.getUserWeight()) ? App.getUserWeight() : "0";
         service.recommendSize(height, weight, productId).enqueue(new RetrofitDefaultCallback<Map<String,String>>(new SimpleServiceCallback<Map<String,String>>(){
             @Override
-            public void ok(Map<String, String> stringStringMap, String statusCode) {
-                super.ok(stringStringMap, statusCode);
+            public void ok(Map<String, String> stringStringMap, String msg) {
+                super.ok(stringStringMap, msg);
 
                 // Anything other than "true", ignoring case, including a missing key, hides the
                 // size hint.
@@ -290,8 +290,8 @@ public class SelectProductViewModel {
         showProgress.set(true);
         service.productInfo(id).enqueue(new RetrofitDefaultCallback<ClotheDetail>(new SimpleServiceCallback<ClotheDetail>() {
             @Override
-            public void ok(ClotheDetail clotheDetail, String statusCode) {
-                super.ok(clotheDetail, statusCode);
+            public void ok(ClotheDetail clotheDetail, String msg) {
+                super.ok(clotheDetail, msg);
                 // The first colour is preselected before the detail is published.
                 initProductColorItems(clotheDetail.getColors(), 0);
                 currClothe.set(clotheDetail);
