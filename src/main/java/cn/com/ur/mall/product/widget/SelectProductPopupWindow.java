@@ -39,10 +39,10 @@ import java.util.List;
 public class SelectProductPopupWindow extends PopupWindow {
 
     private Context mContext;
-    private SelectProductViewModel popSizeViewModel;
+    private SelectProductViewModel selectProductViewModel;
 
-    public SelectProductViewModel getPopSizeViewModel() {
-        return popSizeViewModel;
+    public SelectProductViewModel getSelectProductViewModel() {
+        return selectProductViewModel;
     }
 
     private View view;
@@ -54,20 +54,20 @@ public class SelectProductPopupWindow extends PopupWindow {
         mContext = context;
         view = LayoutInflater.from(context).inflate(R.layout.select_product_pop, null);
         binding = SelectProductPopBinding.bind(view);
-        popSizeViewModel = new SelectProductViewModel(popSizeHandler);
+        selectProductViewModel = new SelectProductViewModel(popSizeHandler);
         // clotheDetail is read only on the else branch, where it must be non-null because getId()
         // is called on it.
         if(StringUtils.isNotBlank(productId)){
-            popSizeViewModel.getProductInfo(productId);
+            selectProductViewModel.getProductInfo(productId);
         }else{
-            popSizeViewModel.initProductColorItems(colors,0);
-            popSizeViewModel.currClothe.set(clotheDetail);
-            popSizeViewModel.showProgress.set(false);
-            popSizeViewModel.recommendSize(clotheDetail.getId());
+            selectProductViewModel.initProductColorItems(colors,0);
+            selectProductViewModel.currClothe.set(clotheDetail);
+            selectProductViewModel.showProgress.set(false);
+            selectProductViewModel.recommendSize(clotheDetail.getId());
         }
-        popSizeViewModel.type.set(type);
-        popSizeViewModel.popEntranceType.set(popEntranceType);
-        binding.setVm(popSizeViewModel);
+        selectProductViewModel.type.set(type);
+        selectProductViewModel.popEntranceType.set(popEntranceType);
+        binding.setVm(selectProductViewModel);
         view = binding.getRoot();
         this.setContentView(view);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -135,7 +135,7 @@ public class SelectProductPopupWindow extends PopupWindow {
         public void onBindViewHolder(@NonNull BindingSimpleRecyclerViewHolder holder, int position) {
             ItemPopSizeBinding viewDataBinding = (ItemPopSizeBinding)holder.getViewDataBinding();
             Sku sku = getDatas().get(position);
-            viewDataBinding.setVm(popSizeViewModel);
+            viewDataBinding.setVm(selectProductViewModel);
             viewDataBinding.setPos(position);
             viewDataBinding.setSku(sku);
             // Out of stock (quantity <= 0) always gets the greyed bordered style, even if checked.
@@ -166,7 +166,7 @@ public class SelectProductPopupWindow extends PopupWindow {
         public void onBindViewHolder(@NonNull BindingSimpleRecyclerViewHolder holder, int position) {
             ItemPopColorBinding viewDataBinding = (ItemPopColorBinding)holder.getViewDataBinding();
             ProductColor productColor = getDatas().get(position);
-            viewDataBinding.setVm(popSizeViewModel);
+            viewDataBinding.setVm(selectProductViewModel);
             viewDataBinding.setPos(position);
             viewDataBinding.setProductColor(productColor);
             // Both text and background are set in each branch so a recycled holder never keeps the

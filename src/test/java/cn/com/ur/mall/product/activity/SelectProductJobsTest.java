@@ -43,7 +43,7 @@ public class SelectProductJobsTest extends ProductJobsCase {
         signIn("13915000011");
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p5-NV"));
         View pop = popup(a, binding(a).add);
-        SelectProductViewModel vm = selectPop(a).getPopSizeViewModel();
+        SelectProductViewModel vm = selectPop(a).getSelectProductViewModel();
         assertEquals(2, vm.type.get());
         pickSize(pop, 1);
         pop.findViewById(R.id.tv_pieces_jia).performClick();
@@ -62,7 +62,7 @@ public class SelectProductJobsTest extends ProductJobsCase {
         signIn("13915000012");
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p5-KH"));
         View pop = popup(a, binding(a).buy);
-        assertEquals(1, selectPop(a).getPopSizeViewModel().type.get());
+        assertEquals(1, selectPop(a).getSelectProductViewModel().type.get());
         pickSize(pop, 0);
         ok(pop);
         Intent checkout = started();
@@ -77,7 +77,7 @@ public class SelectProductJobsTest extends ProductJobsCase {
         signIn("13915000013");
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p3-KH"));
         View pop = popup(a, binding(a).add);
-        SelectProductViewModel vm = selectPop(a).getPopSizeViewModel();
+        SelectProductViewModel vm = selectPop(a).getSelectProductViewModel();
         ok(pop);
         settle(() -> hasText(a.getWindow().getDecorView(), "请先选择尺码"));
         pickSize(pop, 0);
@@ -102,7 +102,7 @@ public class SelectProductJobsTest extends ProductJobsCase {
         android.databinding.DataBindingUtil.getBinding(pop).executePendingBindings();
         pop.findViewById(R.id.tv_pieces_jia).performClick();
         settle(() -> hasText(a.getWindow().getDecorView(), "请先选择尺码"));
-        assertEquals("1", selectPop(a).getPopSizeViewModel().curQuantity.get());
+        assertEquals("1", selectPop(a).getSelectProductViewModel().curQuantity.get());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class SelectProductJobsTest extends ProductJobsCase {
         View pop = popup(a, binding(a).add);
         pickSize(pop, 1);
         // another device of the same member fills the cart to the stock meanwhile
-        SelectProductViewModel vm = selectPop(a).getPopSizeViewModel();
+        SelectProductViewModel vm = selectPop(a).getSelectProductViewModel();
         int stock = vm.currSku.get().getQuantity();
         ServiceBuilder.build(cn.com.ur.mall.product.service.ShopCartService.class)
                 .addShopCart(vm.currSku.get().getId(), "" + stock, "459").execute();
@@ -139,7 +139,7 @@ public class SelectProductJobsTest extends ProductJobsCase {
         App.saveUserWeight("55");
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p2-BL"));
         View pop = popup(a, binding(a).add);
-        SelectProductViewModel vm = selectPop(a).getPopSizeViewModel();
+        SelectProductViewModel vm = selectPop(a).getSelectProductViewModel();
         settle(() -> vm.isShowSize.get());
         assertEquals("M", vm.sizeRecommendStr.get());
         pop.findViewById(R.id.ll_recommend).performClick();
@@ -156,7 +156,7 @@ public class SelectProductJobsTest extends ProductJobsCase {
         ProductInfoActivity a = openInfo(new Intent().putExtra("clothesId", "p1-BK"));
         android.view.ViewGroup title = (android.view.ViewGroup) row(a, cn.com.ur.mall.product.adapter.ProductInfoAdapter.TYPE_TITLE);
         View pop = popup(a, title.getChildAt(5));
-        assertEquals(3, selectPop(a).getPopSizeViewModel().type.get());
+        assertEquals(3, selectPop(a).getSelectProductViewModel().type.get());
         pickSize(pop, 1);
         ok(pop);
         Intent next = started();
