@@ -142,7 +142,7 @@ public class AmendPersonalActivity extends BaseActivity implements AmendPersonal
         showTimePicker();
         SpannableStringBuilder builder = new SpannableStringBuilder(getString(R.string.amend_personal_hint_02));
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-        ForegroundColorSpan isGreenSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_8E8E93));
+        ForegroundColorSpan greySpan = new ForegroundColorSpan(getResources().getColor(R.color.color_8E8E93));
         final ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
