@@ -22,7 +22,6 @@ public class AbstratViewModel implements ServiceCallback {
    * matches.
    */
   public String findServiceName(Class<?> service, String url) {
-    String methodName = "";
     Method[] methods = service.getMethods();
     List<String> list = new ArrayList<>();
     for (Method met : methods) {
@@ -44,7 +43,7 @@ public class AbstratViewModel implements ServiceCallback {
         return arr[1];
       }
     }
-    return methodName;
+    return "";
   }
 
   @Override

@@ -399,8 +399,7 @@ public class UpdateManager {
             fileDir.mkdir();
         }
 
-        File file = new File(fileDir.getPath(), "ur_app.apk");
-        return file;
+        return new File(fileDir.getPath(), "ur_app.apk");
     }
 
     private static void closeQuietly(Closeable c) {

@@ -17,8 +17,7 @@ public class UrlUtils {
         // A URL that already contains "&m" or "?m" is returned unchanged, so the m parameter is
         // never added twice.
         if (url.indexOf("&m") != -1 || url.indexOf("?m") != -1) {
-            str = url;
-            return str;
+            return url;
         } else if (!url.equals("javascript:;")) {
             if (url.indexOf("?") != -1) {
                 str = url + "&m=" + INTERFACENAME;

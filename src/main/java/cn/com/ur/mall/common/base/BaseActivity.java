@@ -64,8 +64,7 @@ public abstract class  BaseActivity extends com.obrovex.base.BaseActivity implem
     public static int getStatusBarHeight(Context context) {
         Resources resources = context.getResources();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     public void initToolbarShopSize(TextSwitcher tv_cart_size, final Activity activity){

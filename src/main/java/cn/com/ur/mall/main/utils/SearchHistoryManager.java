@@ -78,8 +78,7 @@ public class SearchHistoryManager {
     public List<SearchHistory> queryAllSearchHistory() {
         QueryBuilder<SearchHistory> qb = searchHistoryDao.queryBuilder();
         // Newest rows come first, by descending Id.
-        List<SearchHistory> list = qb.orderDesc(SearchHistoryDao.Properties.Id).build().list();
-        return list;
+        return qb.orderDesc(SearchHistoryDao.Properties.Id).build().list();
     }
 
     public List<SearchHistory> query(String searchContent) {

@@ -98,8 +98,7 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
     @Override
     public void onBindViewHolder(@NonNull BindingSimpleRecyclerViewHolder holder, int position) {
         Map<String, Object> map = getDatas().get(position);
-        int itemViewType = getItemViewType(position);
-        switch (itemViewType) {
+        switch (getItemViewType(position)) {
             case TYPE_HEAD:
                 // Kept in a field because the page listener below reads it after binding returns.
                 heardBinding = (ItemInfoHeardBinding) holder.getViewDataBinding();

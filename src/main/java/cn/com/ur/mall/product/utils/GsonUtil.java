@@ -149,8 +149,7 @@ public class GsonUtil {
      */
     public JsonElement toJsonElement(String jsonStr) {
         JsonReader reader = new JsonReader(new StringReader(jsonStr));
-        JsonElement element = new JsonParser().parse(reader);
-        return element;
+        return new JsonParser().parse(reader);
     }
 
     /**
@@ -161,8 +160,7 @@ public class GsonUtil {
         // own runtime class.
         JsonElement element = toJsonElement(parseObjToJsonStr(json));
         sort(element);
-        JsonElement newJsonStr = element;
-        return parseJsonElementToObj(newJsonStr, json.getClass());
+        return parseJsonElementToObj(element, json.getClass());
     }
 
     /**
@@ -171,8 +169,7 @@ public class GsonUtil {
     public void toJsonTree(Object object, GsonTreeCallback gsonTreeCallback) {
         JsonElement element = toJsonElement(parseObjToJsonStr(object));
         sort(element);
-        JsonElement newJsonStr = element;
-        jsonTree("", (JsonElement) newJsonStr, gsonTreeCallback);
+        jsonTree("", element, gsonTreeCallback);
     }
 
     /**

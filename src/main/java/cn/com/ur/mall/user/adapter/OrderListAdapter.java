@@ -54,8 +54,7 @@ public class OrderListAdapter extends BindingSimpleRecyclerViewAdapter<Map<Strin
      */
     @Override
     public int getItemViewType(int position) {
-        int type = Integer.valueOf(getDatas().get(position).get("type").toString());
-        return type;
+        return Integer.valueOf(getDatas().get(position).get("type").toString());
     }
 
     @Override
