@@ -55,7 +55,7 @@ public class StoresViewModel extends AbstratViewModel {
         List<CartProductItem> productCodes = new ArrayList<>();
         if (settlement.get() != null && settlement.get().getItems() != null) {
             for (int i = 0; i < settlement.get().getItems().size(); i++) {
-                CartItem selectedCartProductItem = (CartItem) settlement.get().getItems().get(i);
+                CartItem selectedCartProductItem = settlement.get().getItems().get(i);
                 if (selectedCartProductItem.getSku() != null) {
                     productCodes.add(new CartProductItem(selectedCartProductItem.getSku().getBarCode(), selectedCartProductItem.getQuantity()));
                 }

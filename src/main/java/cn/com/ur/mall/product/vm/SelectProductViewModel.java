@@ -326,7 +326,7 @@ public class SelectProductViewModel {
                 p.setChecked(position == i);
                 if (p.getSkus() != null) {
                     for (int si = 0; si < p.getSkus().size(); si++) {
-                        ((Sku) p.getSkus().get(si)).setChecked(false);
+                        p.getSkus().get(si).setChecked(false);
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class SelectProductViewModel {
                 p.setChecked(position == i);
                 if (p.getSkus() != null) {
                     for (int si = 0; si < p.getSkus().size(); si++) {
-                        ((Sku) p.getSkus().get(si)).setChecked(false);
+                        p.getSkus().get(si).setChecked(false);
                     }
                 }
             }

@@ -9,7 +9,6 @@ import cn.com.ur.mall.common.base.BaseActivity;
 import cn.com.ur.mall.databinding.ActivityCouponCenterBinding;
 import cn.com.ur.mall.user.adapter.CouponCenterAdapter;
 import cn.com.ur.mall.user.handler.CouponCenterHandler;
-import cn.com.ur.mall.user.model.AvailableBean;
 import cn.com.ur.mall.user.vm.CouponCenterViewModel;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -40,7 +39,7 @@ public class CouponCenterActivity extends BaseActivity implements CouponCenterHa
 
     @Override
     public void notifyItemChanged(int position) {
-        ((AvailableBean) adapter.getDatas().get(position)).setAvailable(false);
+        adapter.getDatas().get(position).setAvailable(false);
         adapter.notifyItemChanged(position);
     }
 

@@ -17,6 +17,6 @@ public class CardDetailAdapter extends BindingSimpleRecyclerViewAdapter<SalesOrd
     @Override
     public void onBindViewHolder(BindingSimpleRecyclerViewHolder holder, int position) {
         ItemCardDetailBinding binding = (ItemCardDetailBinding) holder.getViewDataBinding();
-        binding.setDetail((SalesOrderCardDetail) getDatas().get(position));
+        binding.setDetail(getDatas().get(position));
     }
 }

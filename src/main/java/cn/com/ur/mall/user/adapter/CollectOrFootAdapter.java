@@ -29,7 +29,7 @@ public class CollectOrFootAdapter extends BindingSimpleRecyclerViewAdapter<Colle
         binding.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);//中间横线
         binding.setVm(vm);
         binding.setPos(position);
-        binding.setClothes((CollectFootClothes) getDatas().get(position));
+        binding.setClothes(getDatas().get(position));
     }
 
     @Override

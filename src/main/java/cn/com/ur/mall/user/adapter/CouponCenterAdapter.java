@@ -25,7 +25,7 @@ public class CouponCenterAdapter extends BindingSimpleRecyclerViewAdapter<Availa
     @Override
     public void onBindViewHolder(@NonNull BindingSimpleRecyclerViewHolder holder, int position) {
         ItemCouponCenterBinding binding = (ItemCouponCenterBinding) holder.getViewDataBinding();
-        binding.setAvailableBean((AvailableBean) getDatas().get(position));
+        binding.setAvailableBean(getDatas().get(position));
         binding.setVm(viewModel);
         binding.setPosition(position);
     }

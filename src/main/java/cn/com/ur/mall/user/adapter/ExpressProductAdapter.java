@@ -17,6 +17,6 @@ public class ExpressProductAdapter extends BindingSimpleRecyclerViewAdapter<Expr
     @Override
     public void onBindViewHolder(BindingSimpleRecyclerViewHolder holder, int position) {
         ItemLogisticsProductBinding binding = (ItemLogisticsProductBinding) holder.getViewDataBinding();
-        binding.setDetails((ExpressOrderDetails) getDatas().get(position));
+        binding.setDetails(getDatas().get(position));
     }
 }

@@ -18,6 +18,6 @@ public class LogisticsDetailsAdapter extends BindingSimpleRecyclerViewAdapter<Lo
     @Override
     public void onBindViewHolder(@NonNull BindingSimpleRecyclerViewHolder holder, int position) {
         ItemLogisticsBinding binding = (ItemLogisticsBinding) holder.getViewDataBinding();
-        binding.setContract((Logistics) getDatas().get(position));
+        binding.setContract(getDatas().get(position));
     }
 }

@@ -27,7 +27,7 @@ public class OrderDetailAdapter extends BindingSimpleRecyclerViewAdapter<SalesOr
     public void onBindViewHolder(@NonNull BindingSimpleRecyclerViewHolder holder, int position) {
         ItemOrderDetailsBinding binding = (ItemOrderDetailsBinding) holder.getViewDataBinding();
 
-        SalesOrderDetail salesOrderDetail = (SalesOrderDetail) getDatas().get(position);
+        SalesOrderDetail salesOrderDetail = getDatas().get(position);
         binding.setOrder(salesOrderDetail);
         binding.setClothe(salesOrderDetail.getSku().getProduct());
 

@@ -44,16 +44,16 @@ public class ReturnListAdapter extends BindingSimpleRecyclerViewAdapter<ReturnOr
     @Override
     public void onBindViewHolder(BindingSimpleRecyclerViewHolder holder, int position) {
         ItemReturnListBinding viewDataBinding = (ItemReturnListBinding) holder.getViewDataBinding();
-        viewDataBinding.setOrder((ReturnOrder) getDatas().get(position));
+        viewDataBinding.setOrder(getDatas().get(position));
         // A new nested adapter and layout manager are made on every bind. This way a recycled row
         // never shows the details of the order it held before.
         ReturnListItemAdapter adapter = new ReturnListItemAdapter(context, R.layout.item_return_list_item,
-                (ReturnOrder) getDatas().get(position));
+                getDatas().get(position));
         viewDataBinding.rclDetailList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         viewDataBinding.rclDetailList.setAdapter(adapter);
         // The details are set after the adapter is attached, so the nested list fills from this
         // order's getDetails().
-        adapter.setDatas(((ReturnOrder) getDatas().get(position)).getDetails());
+        adapter.setDatas(getDatas().get(position).getDetails());
         viewDataBinding.setVm(viewModel);
     }
 

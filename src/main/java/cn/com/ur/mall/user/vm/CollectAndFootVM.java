@@ -250,7 +250,7 @@ public class CollectAndFootVM {
                         }
                     }));
                 }else
-                    userService.delCollect((String[])ids.toArray(new String[0])).enqueue(new RetrofitDefaultCallback<String>(new SimpleServiceCallback<String>() {
+                    userService.delCollect(ids.toArray(new String[0])).enqueue(new RetrofitDefaultCallback<String>(new SimpleServiceCallback<String>() {
                         @Override
                         public void ok(String data, String msg) {
                             super.ok(data, msg);
@@ -275,7 +275,7 @@ public class CollectAndFootVM {
 
                     }));
                 } else
-                    userService.delFoot((String[]) ids.toArray(new String[0])).enqueue(new RetrofitDefaultCallback<String>(new SimpleServiceCallback<String>() {
+                    userService.delFoot(ids.toArray(new String[0])).enqueue(new RetrofitDefaultCallback<String>(new SimpleServiceCallback<String>() {
                         @Override
                         public void ok(String data, String msg) {
                             super.ok(data, msg);
