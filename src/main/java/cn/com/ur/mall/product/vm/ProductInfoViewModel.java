@@ -21,6 +21,7 @@ import cn.com.ur.mall.http.ServiceBuilder;
 import cn.com.ur.mall.http.SimpleServiceCallback;
 import cn.com.ur.mall.product.SelectPopWindowType;
 import cn.com.ur.mall.product.SelectProductType;
+import cn.com.ur.mall.product.adapter.ProductInfoAdapter;
 import cn.com.ur.mall.product.handler.ProductInfoHandler;
 import cn.com.ur.mall.product.model.CartItem;
 import cn.com.ur.mall.product.model.ClotheDetail;
@@ -211,7 +212,7 @@ public class ProductInfoViewModel {
         // 轮播图数据
         Map<String, Object> imagePager = new HashMap<>();
         // The "type" values 0 to 6 fix the row kinds and their order in the list.
-        imagePager.put("type", 0);
+        imagePager.put("type", ProductInfoAdapter.TYPE_HEAD);
         imagePager.put("clotheDetail", clotheDetail);
         imagePager.put("img", clotheDetail.getImages());
         imagePager.put("productColorId", colorId);
@@ -221,7 +222,7 @@ public class ProductInfoViewModel {
         if (!isFlashSale.get())
             if (currClotheDetail.get() != null && currClotheDetail.get().getStatus() == 1 && currClotheDetail.get().getPromotions() != null) {
                 Map<String, Object> promotins = new HashMap<>();
-                promotins.put("type", 1);
+                promotins.put("type", ProductInfoAdapter.TYPE_PROMOTION);
                 promotins.put("clotheDetail", clotheDetail);
                 promotins.put("Promotion", currClotheDetail.get().getPromotions());
                 promotins.put("productColorId", colorId);
@@ -229,20 +230,20 @@ public class ProductInfoViewModel {
             }
         // 头部数据
         Map<String, Object> header = new HashMap<>();
-        header.put("type", 2);
+        header.put("type", ProductInfoAdapter.TYPE_INFO);
         header.put("clotheDetail", clotheDetail);
         header.put("productColorId", colorId);
         items.add(header);
         if (!isFlashSale.get()) {
             // 尺寸选择
             Map<String, Object> size = new HashMap<>();
-            size.put("type", 3);
+            size.put("type", ProductInfoAdapter.TYPE_COLORS);
             size.put("clotheDetail", clotheDetail);
             size.put("productColorId", colorId);
             items.add(size);
             // 搭配
             Map<String, Object> recommend = new HashMap<>();
-            recommend.put("type", 4);
+            recommend.put("type", ProductInfoAdapter.TYPE_RECOMMEND);
             recommend.put("recommend", clotheDetail.getMatchs());
             recommend.put("productColorId", colorId);
             items.add(recommend);
@@ -252,14 +253,14 @@ public class ProductInfoViewModel {
             if (clotheDetail.getRecommends() != null) {
                 // 猜你喜欢
                 Map<String, Object> like = new HashMap<>();
-                like.put("type", 5);
+                like.put("type", ProductInfoAdapter.TYPE_LIKE);
                 like.put("like", clotheDetail.getRecommends());
                 like.put("productColorId", colorId);
                 items.add(like);
             }
             // 底部按钮数据
             Map<String, Object> choose = new HashMap<>();
-            choose.put("type", 6);
+            choose.put("type", ProductInfoAdapter.TYPE_TITLE);
             choose.put("productId", clotheDetail.getId());
             choose.put("productColorId", colorId);
             // getMatchs() must be non-null here, because its size is read.
