@@ -43,6 +43,7 @@ import cn.com.ur.mall.main.vm.HomeVm;
 import cn.com.ur.mall.main.widegt.CarnivalView;
 import cn.com.ur.mall.main.widegt.EventNoticePopupWindow;
 import cn.com.ur.mall.main.widegt.WidegtSmartRefreshLayoutHandler;
+import cn.com.ur.mall.product.ClickableType;
 import cn.com.ur.mall.product.adapter.ProductsItemDelegateAdapter;
 import cn.com.ur.mall.product.handler.PopSelectProductHandler;
 import cn.com.ur.mall.product.model.ClotheDetail;
@@ -626,7 +627,7 @@ public class HomeFragment extends BaseFragment implements HomeHandler, PopSelect
     public void onClickProductsItem(ClotheDetail item, int position) {
         // Clickable type 1 opens product detail with request code 100 and records the position for
         // the result. Type 2 opens a category list. Any other type does nothing.
-        if (item.getClickableType() == 1) {
+        if (item.getClickableType() == ClickableType.ClotheDetail) {
             clickProductsItem = position;
             TrackProperty.getInstance().addNameValue("spu", item.getCode());
             EventTrackingManager.getInstance().trackAction(activity, "home_click_item_card");
@@ -634,7 +635,7 @@ public class HomeFragment extends BaseFragment implements HomeHandler, PopSelect
                     .withString("clothesName", item.getName())
                     .withString("clothesCode", item.getCode())
                     .navigation(activity, 100);
-        } else if (item.getClickableType() == 2) {
+        } else if (item.getClickableType() == ClickableType.ClotheAll) {
             TrackProperty.getInstance().addNameValue("entrance_name", item.getName());
             EventTrackingManager.getInstance().trackAction(activity, "home_top_sales");
             ARouter.getInstance().build("/ProductList/aty/activity")

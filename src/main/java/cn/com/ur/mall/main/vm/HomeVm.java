@@ -24,6 +24,7 @@ import cn.com.ur.mall.main.model.HomeEntranceBean;
 import cn.com.ur.mall.main.model.HomePromotionBean;
 import cn.com.ur.mall.main.model.LiveScheduleMsgBean;
 import cn.com.ur.mall.main.service.HomeService;
+import cn.com.ur.mall.product.ClickableType;
 import cn.com.ur.mall.product.model.ClotheDetail;
 import cn.com.ur.mall.product.vm.ProductsItemViewModel;
 
@@ -271,7 +272,7 @@ public class HomeVm extends ProductsItemViewModel {
                         0) {
                     FindByPageData.PageModelBean.ContentBean contentBean = data.getPageModel().getContent().get(0);
                     ClotheDetail clotheDetail = new ClotheDetail();
-                    clotheDetail.setClickableType(2);
+                    clotheDetail.setClickableType(ClickableType.ClotheAll);
                     clotheDetail.setImg(contentBean.getImgPathStart());
                     clotheDetail.setId(contentBean.getCategorySale().getId());
                     clotheDetail.setName(contentBean.getCategorySale().getName());
@@ -279,7 +280,7 @@ public class HomeVm extends ProductsItemViewModel {
                     list.add(0, clotheDetail);
                     ClotheDetail clotheDetail2 = new ClotheDetail();
                     clotheDetail2.setImg(contentBean.getImgPathEnd());
-                    clotheDetail2.setClickableType(3);
+                    clotheDetail2.setClickableType(ClickableType.Other);
                     list.add(clotheDetail2);
                 }
                 homeHander.findByPageData(isRefresh, list, finishLoadMoreWithNoMoreData.get());

@@ -12,6 +12,7 @@ import cn.com.ur.mall.R;
 import cn.com.ur.mall.common.DensityUtil;
 import cn.com.ur.mall.common.ImgScale;
 import cn.com.ur.mall.databinding.ItemClothesListItemBinding;
+import cn.com.ur.mall.product.ClickableType;
 import cn.com.ur.mall.product.model.ClotheDetail;
 import cn.com.ur.mall.product.vm.ProductsItemViewModel;
 
@@ -68,7 +69,7 @@ public class ProductsItemDelegateAdapter extends BindingSimpleRecyclerViewDelega
 
         // Type 1 is a full product cell. Any other value becomes a blank placeholder; INVISIBLE
         // keeps its size in the grid.
-        if (clotheDetail.getClickableType() == 1) {
+        if (clotheDetail.getClickableType() == ClickableType.ClotheDetail) {
             itemBind.shopIv.setVisibility(View.VISIBLE);
             itemBind.collect.setVisibility(View.VISIBLE);
             itemBind.llTip.setVisibility(View.VISIBLE);
