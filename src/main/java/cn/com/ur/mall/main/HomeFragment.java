@@ -44,6 +44,8 @@ import cn.com.ur.mall.main.widegt.CarnivalView;
 import cn.com.ur.mall.main.widegt.EventNoticePopupWindow;
 import cn.com.ur.mall.main.widegt.WidegtSmartRefreshLayoutHandler;
 import cn.com.ur.mall.product.ClickableType;
+import cn.com.ur.mall.product.SelectPopWindowType;
+import cn.com.ur.mall.product.SelectProductType;
 import cn.com.ur.mall.product.adapter.ProductsItemDelegateAdapter;
 import cn.com.ur.mall.product.handler.PopSelectProductHandler;
 import cn.com.ur.mall.product.model.ClotheDetail;
@@ -541,7 +543,7 @@ public class HomeFragment extends BaseFragment implements HomeHandler, PopSelect
         }
 
         //选择尺码、颜色
-        sizeSelectPopupWindow = new SelectProductPopupWindow(activity, null, null, 2, 0, clothe.getProductColorId(), this);
+        sizeSelectPopupWindow = new SelectProductPopupWindow(activity, null, null, SelectProductType.AddShop, SelectPopWindowType.HOME_CARD_CART, clothe.getProductColorId(), this);
         sizeSelectPopupWindow.showAtLocation(binding.refreshLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 

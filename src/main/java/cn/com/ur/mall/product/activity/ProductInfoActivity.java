@@ -198,10 +198,10 @@ public class ProductInfoActivity extends BaseActivity implements ProductInfoHand
     @Override
     public void onPopSelectSize(@SelectPopWindowType int popWindowType, ClotheDetail clotheDetail, @SelectProductType int selectType, Like like) {
         // 初始化 当前 popWindows
-        if (popWindowType == 1 && selectType == 2) {
+        if (popWindowType == SelectPopWindowType.PRODUCT_INFO_CART && selectType == SelectProductType.AddShop) {
             TrackProperty.getInstance().addNameValue("spu", clotheDetail == null ? like.getCode() : clotheDetail.getCode());
             EventTrackingManager.getInstance().trackAction(this, "itemdetails_click_addcart");
-        } else if (popWindowType == 2 && selectType == 2) {
+        } else if (popWindowType == SelectPopWindowType.PRODUCT_INFO_RECOMMEND_CART && selectType == SelectProductType.AddShop) {
             TrackProperty.getInstance().addNameValue("spu", clotheDetail == null ? like.getCode() : clotheDetail.getCode());
             EventTrackingManager.getInstance().trackAction(this, "itemdetails_recommend_clickcart_icon");
         }

@@ -28,6 +28,7 @@ import cn.com.ur.mall.main.utils.MyJzvdStd;
 import cn.com.ur.mall.main.vm.HotCategory;
 import cn.com.ur.mall.main.widegt.PopSearchHistoryWindow;
 import cn.com.ur.mall.product.SelectPopWindowType;
+import cn.com.ur.mall.product.SelectProductType;
 import cn.com.ur.mall.product.adapter.ProductListAdapter;
 import cn.com.ur.mall.product.handler.PopSelectProductHandler;
 import cn.com.ur.mall.product.handler.ProductListHandler;
@@ -196,7 +197,7 @@ public class ProductListActivity extends BaseActivity implements ProductListHand
     // At most one size popup at a time. A call while one is showing is ignored.
     if (sizeSelectPopupWindow == null || !sizeSelectPopupWindow.isShowing()) {
       sizeSelectPopupWindow =
-          new SelectProductPopupWindow(this, null, null, 2, type,id,this);
+          new SelectProductPopupWindow(this, null, null, SelectProductType.AddShop, type,id,this);
       sizeSelectPopupWindow.showAtLocation(binding.refreshLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
   }

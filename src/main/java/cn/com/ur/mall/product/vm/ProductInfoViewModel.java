@@ -282,7 +282,7 @@ public class ProductInfoViewModel {
     }
 
     public void onPopSelectSize(@SelectPopWindowType int popupType, @SelectProductType int selectType) {
-        if (selectType == 1 && selectType == 1) {
+        if (selectType == SelectProductType.BuyNow && selectType == SelectProductType.BuyNow) {
             handler.productInfoBuyNowTrack();
         }
         if (isFlashSale.get()) {
@@ -401,7 +401,7 @@ public class ProductInfoViewModel {
 
     public void addProCollect(@SelectPopWindowType int popupType, Like clothe, int pos, String buttonText) {
         // Popup type 2 also sends a recommendation-collect tracking event.
-        if (popupType == 2) {
+        if (popupType == SelectPopWindowType.PRODUCT_INFO_RECOMMEND_CART) {
             handler.recommendCollectTrack(clothe.getCode());
         }
         isLikeProduce.set(false);

@@ -11,6 +11,8 @@ import cn.com.ur.mall.R;
 import cn.com.ur.mall.http.RetrofitDefaultCallback;
 import cn.com.ur.mall.http.ServiceBuilder;
 import cn.com.ur.mall.http.SimpleServiceCallback;
+import cn.com.ur.mall.product.SelectPopWindowType;
+import cn.com.ur.mall.product.SelectProductType;
 import cn.com.ur.mall.product.handler.PopSelectProductHandler;
 import cn.com.ur.mall.product.model.CartItem;
 import cn.com.ur.mall.product.model.ClotheDetail;
@@ -112,7 +114,7 @@ public class SelectProductViewModel {
                 return;
             }
             // Any type other than 1, 2 or 3 does nothing.
-            if (type.get() == 2) {
+            if (type.get() == SelectProductType.AddShop) {
                 if (currSku.get().getQuantity() == 0) {
                     handler.showTips(App.context.getString(R.string.label_product_9));
                     return;
@@ -138,7 +140,7 @@ public class SelectProductViewModel {
                         handler.showError(msg);
                     }
                 }));
-            } else if (type.get() == 1) {
+            } else if (type.get() == SelectProductType.BuyNow) {
                 if (currSku.get().getQuantity() == 0) {
                     handler.showTips(App.context.getString(R.string.label_product_9));
                     return;
@@ -153,7 +155,7 @@ public class SelectProductViewModel {
                 item.setDisPrice(currClothe.get().getTranPrice());
                 settlementTos.add(item);
                 buyClothes(settlementTos);
-            } else if (type.get() == 3) {
+            } else if (type.get() == SelectProductType.CheckInventory) {
                 handler.closePop();
                 ARouter.getInstance().build("/inventoryList/aty/activity").withString("barCode", currSku.get().getBarCode()).navigation();
             }
@@ -162,12 +164,12 @@ public class SelectProductViewModel {
 
     private void addShopCartTrack() {
         switch (popEntranceType.get()) {
-            case 0:
+            case SelectPopWindowType.HOME_CARD_CART:
                 handler.homeCardAddShopSubmitTrack(currSku.get().getBarCode(), currClothe.get().getCode(), currSku.get().getSize().getName(), currSku.get().getColor().getName());
                 break;
-            case 1:
+            case SelectPopWindowType.PRODUCT_INFO_CART:
                 break;
-            case 2:
+            case SelectPopWindowType.PRODUCT_INFO_RECOMMEND_CART:
                 handler.productInfoRecommendSubmitTrack(currSku.get().getBarCode(), currClothe.get().getCode());
                 break;
             default:
@@ -177,10 +179,10 @@ public class SelectProductViewModel {
 
     private void buyNowTrack() {
         switch (popEntranceType.get()) {
-            case 1:
+            case SelectPopWindowType.PRODUCT_INFO_CART:
                 handler.productInfoBuyNowSubmitTrack(currClothe.get().getCode(), currSku.get().getBarCode(), currSku.get().getSize().getName(), currSku.get().getColor().getName(), Integer.parseInt(curQuantity.get()));
                 break;
-            case 2:
+            case SelectPopWindowType.PRODUCT_INFO_RECOMMEND_CART:
                 break;
             default:
                 break;
