@@ -3,6 +3,7 @@ package cn.com.ur.mall.product.vm;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
+import android.view.View;
 
 import cn.com.ur.mall.App;
 import cn.com.ur.mall.http.RetrofitDefaultCallback;
@@ -155,7 +156,7 @@ public class PopSizeViewModel {
 
     //库存功能开放
     public int isInventory() {
-        return type.get() > -1 && isShowSize.get() ? 0 : 8;
+        return type.get() > -1 && isShowSize.get() ? View.VISIBLE : View.GONE;
     }
 
     public void getProductInfo(String productId) {

@@ -4,6 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.text.TextUtils;
+import android.view.View;
 
 import cn.com.ur.mall.App;
 import cn.com.ur.mall.R;
@@ -152,18 +153,18 @@ public class ReturnDetailsViewModel {
         if(obj != null){
             String returnType = returnOrder.get().getReturnType();
             String returnStatus = returnOrder.get().getReturnStatus();
-            return (returnType.equals("退货退款")&&returnStatus.equals("退货"))?0:8;
+            return (returnType.equals("退货退款")&&returnStatus.equals("退货"))?View.VISIBLE:View.GONE;
         } else {
-            return 0;
+            return View.VISIBLE;
         }
      }
 
     //退货提交物流
     public int isReturnBtn() {
         if (returnOrder.get() == null) {
-            return 8;
+            return View.GONE;
         }
-        return returnOrder.get().getReturnStatus().equals("审核通过") && !isLogistics.get() ? 0 : 8;
+        return returnOrder.get().getReturnStatus().equals("审核通过") && !isLogistics.get() ? View.VISIBLE : View.GONE;
     }
 
     //去提交物流页面
