@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -55,13 +56,24 @@ public class AddressJobsTest extends UserJobsCase {
         View picker = NewPopAddressSelect.getInstance(a, a).getPopupWindow().getContentView();
         assertTrue(NewPopAddressSelect.getInstance(a, a).getPopupWindow().isShowing());
         picker.findViewById(R.id.tv_country).performClick(); // the picker is shared while its screen lives and keeps its last choice
+        pick(a, picker);
+        f.detailedAddressEt2.setText(street);
+    }
+
+    /** Taps the rows 中国 / 上海 / 上海市 / 黄浦区 in the open picker, which shows its country list. */
+    static void pick(NewAddressActivity a, View picker) {
         for (String area : new String[]{"中国", "上海", "上海市", "黄浦区"}) {
-            click(picker, area);
+            click(picker.findViewById(R.id.rvList), area); // the rows, not a tab that shows the same name
         }
         layout(picker); // the chosen district's row rebinds and hands the region over
         idle();
-        assertEquals("中国  上海  上海市  黄浦区", f.siteTv.getText().toString());
-        f.detailedAddressEt2.setText(street);
+        assertEquals("中国  上海  上海市  黄浦区", form(a).siteTv.getText().toString());
+    }
+
+    /** The picker outlives the test's screens, which are never destroyed: a test that fails with it open would hand it on. */
+    @After
+    public void dropSharedPicker() {
+        NewPopAddressSelect.clearInstance();
     }
 
     @Test
@@ -90,9 +102,22 @@ public class AddressJobsTest extends UserJobsCase {
         form(edit).saveTv.performClick();
         waitUntil(edit::isFinishing);
 
-        ActivityController<NewAddressActivity> secondScreen = Robolectric.buildActivity(NewAddressActivity.class).setup();
+        ActivityController<NewAddressActivity> secondScreen;
+        synchronized (server) { // the stand-in server answers nothing meanwhile: the region is opened before the areas arrive
+            secondScreen = Robolectric.buildActivity(NewAddressActivity.class).setup();
+            form(secondScreen.get()).nameEt.setText("李四");
+            form(secondScreen.get()).phoneEt.setText("13918000012");
+            form(secondScreen.get()).siteSelectLl.performClick();
+        }
         NewAddressActivity second = secondScreen.get();
-        fill(second, "李四", "13918000012", "虹桥路1号");
+        View picker = NewPopAddressSelect.getInstance(second, second).getPopupWindow().getContentView();
+        waitUntil(() -> form(second).getVm().allAdress.get().size() > 0); // the shared picker, left on a district, reloads the areas
+        pick(second, picker);
+        form(second).siteSelectLl.performClick(); // the region again, to change it: back to the country tab
+        picker.findViewById(R.id.tv_country).performClick();
+        assertEquals("中国", ((TextView) picker.findViewById(R.id.tv_country)).getText().toString());
+        assertEquals("请选择国家", ((TextView) picker.findViewById(R.id.tv_tip)).getText().toString());
+        form(second).detailedAddressEt2.setText("虹桥路1号");
         form(second).saveTv.performClick();
         waitUntil(second::isFinishing);
         secondScreen.destroy();

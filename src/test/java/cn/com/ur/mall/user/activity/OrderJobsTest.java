@@ -172,6 +172,13 @@ public class OrderJobsTest extends MallTestCase {
         member("13917000011");
         SalesOrder unpaid = place("p1-BK-S");
         SalesOrder paid = placePaid("p1-WH-M");
+        OrdersListActivity pending = openList(2); // opened on 待支付: its tab is the one selected
+        View pendingRoot = pending.getWindow().getDecorView();
+        waitUntil(() -> contains(pendingRoot, unpaid.getCode()) && !contains(pendingRoot, paid.getCode()));
+        assertEquals(1, ((TabLayout) pending.findViewById(R.id.tab)).getSelectedTabPosition());
+        tab(pending, 0); // 全部 shows every order again
+        waitUntil(() -> contains(pendingRoot, unpaid.getCode()) && contains(pendingRoot, paid.getCode()));
+
         OrdersListActivity list = openList(1);
         View root = list.getWindow().getDecorView();
         waitUntil(() -> contains(root, unpaid.getCode()) && contains(root, paid.getCode()));
@@ -234,6 +241,10 @@ public class OrderJobsTest extends MallTestCase {
         drain();
         click(list, "去逛逛");
         assertTrue(awaitStarted().getComponent().getClassName().endsWith("ProductListActivity"));
+        SalesOrder later = place("p2-BL-M");
+        ActivityOrdersListBinding binding = DataBindingUtil.getBinding(((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+        list.onRefresh(binding.refreshLayout); // pulled down while empty, as the layout calls it
+        waitUntil(() -> contains(list.getWindow().getDecorView(), later.getCode()));
 
         cn.com.ur.mall.user.service.UserService users = ServiceBuilder.build(cn.com.ur.mall.user.service.UserService.class);
         users.logout().execute();

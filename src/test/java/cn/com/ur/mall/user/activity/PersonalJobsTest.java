@@ -113,12 +113,20 @@ public class PersonalJobsTest extends UserJobsCase {
         a.onTvClick();
         assertEquals("请勾选隐私条款!", toast());
         binding(a).checkBox.performClick();
+        vm.user.get().setEmail("bad-mail");
+        pause();
+        a.onTvClick();
+        assertEquals("邮箱格式不正确!", toast());
+        idle();
+        assertFalse(a.isFinishing());
+        vm.user.get().setEmail("new@mall.example");
         pause();
         a.onTvClick();
         waitUntil(a::isFinishing);
         assertEquals("设置成功!", toast());
         assertTrue(App.isAuthenticated());
         User saved = account();
+        assertEquals("new@mall.example", saved.getEmail());
         assertEquals("新会员", saved.getMember().getName());
         assertEquals("FEMALE", saved.getMember().getSex());
         assertEquals("1995-06-15", new SimpleDateFormat("yyyy-MM-dd").format(saved.getMember().getBrithday()));
@@ -163,6 +171,12 @@ public class PersonalJobsTest extends UserJobsCase {
         Intent cropAlbum = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", cropAlbum.getAction());
         assertEquals(picked, cropAlbum.getData());
+        String first = vm.imgUrl.get();
+        try (FileOutputStream out = new FileOutputStream(cropped)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(cropAlbum, Activity.RESULT_OK, null); // return-data false: the cropper may send no Intent back
+        waitUntil(() -> !first.equals(vm.imgUrl.get()) && vm.imgUrl.get().contains("/img/upload/head-"));
     }
 
     @Test

@@ -146,6 +146,19 @@ public class ReturnJobsTest extends MallTestCase {
         ImageIO.write(new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB), "jpg", (File) target.get(apply)); // the camera saves it
         shadowOf(apply).receiveResult(shoot, Activity.RESULT_OK, null);
         waitUntil(() -> vm.filesPath.get().size() > 1 && vm.filesPath.get().get(1).getPath() != null);
+
+        File third = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album3.png");
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", third);
+        apply.findViewById(R.id.add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        apply.selectModelType(1);
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(third)));
+        waitUntil(() -> vm.filesPath.get().size() == 3 && !vm.filesPath.get().get(2).isAdd()); // three photos: no add tile
+        ViewGroup first = (ViewGroup) form.returnPhotoGridview.findViewHolderForAdapterPosition(0).itemView;
+        first.getChildAt(2).performClick(); // its delete mark
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, vm.filesPath.get().size());
+        assertTrue(vm.filesPath.get().get(2).isAdd()); // the add tile is back, last
         form.ivSub.performClick(); // return 1 of the 2
 
         Thread.sleep(1000);
