@@ -14,8 +14,7 @@ public class NetworkTypeHelper {
 
     /**
      * Codes used in this class: -101 Wi-Fi, -1 not connected, 0 unknown, and, after
-     * toNetworkGeneration, 1 to 4 meaning 2G, 3G, 4G and 5G. The GPRS/EDGE/UMTS/CDMA constants
-     * double as those generation buckets.
+     * toNetworkGeneration, 1 to 4 meaning 2G, 3G, 4G and 5G (NETWORK_2G to NETWORK_5G).
      */
     private static final String TAG = "w";
 
@@ -26,13 +25,13 @@ public class NetworkTypeHelper {
 
     private static final int UNKNOWN_NETWORK_TYPE = 0;
 
-    private static final int GPRS_NETWORK_TYPE = 1;
+    private static final int NETWORK_2G = 1;
 
-    private static final int EDGE_NETWORK_TYPE = 2;
+    private static final int NETWORK_3G = 2;
 
-    private static final int UMTS_NETWORK_TYPE = 3;
+    private static final int NETWORK_4G = 3;
 
-    private static final int CDMA_NETWORK_TYPE = 4;
+    private static final int NETWORK_5G = 4;
 
     // 网络所有类型：
     // android的Deprecated的网络类型：
@@ -187,16 +186,16 @@ public class NetworkTypeHelper {
             case UNKNOWN_NETWORK_TYPE:
                 networkTypeName = UNKNOWN_STR;
                 break;
-            case 1:
+            case NETWORK_2G:
                 networkTypeName = NETWORK_2G_STR;
                 break;
-            case 2:
+            case NETWORK_3G:
                 networkTypeName = NETWORK_3G_STR;
                 break;
-            case 3:
+            case NETWORK_4G:
                 networkTypeName = NETWORK_4G_STR;
                 break;
-            case 4:
+            case NETWORK_5G:
                 networkTypeName = NETWORK_5G_STR;
                 break;
             default:
@@ -347,18 +346,18 @@ public class NetworkTypeHelper {
                 return WIFI_NETWORK_TYPE;
             case ERROR_NETWORK_TYPE:
                 return ERROR_NETWORK_TYPE;
-            case GPRS_NETWORK_TYPE: // 2G
-            case EDGE_NETWORK_TYPE:
-            case CDMA_NETWORK_TYPE:
+            case TELEPHONY_GPRS: // 2G
+            case TELEPHONY_EDGE:
+            case TELEPHONY_CDMA:
             case TELEPHONY_1XRTT:
             case TELEPHONY_IDEN:
             case NETWORK_TYPE_GSM:
-                return GPRS_NETWORK_TYPE;
+                return NETWORK_2G;
             // 20 (NR) maps to 4, while 13 (LTE) and 18 (IWLAN) map to 3. Unlisted types, including
             // any above 20, fall to 0.
             case NETWORK_TYPE_NR: // 5G
-                return CDMA_NETWORK_TYPE;
-            case UMTS_NETWORK_TYPE: // 3G
+                return NETWORK_5G;
+            case TELEPHONY_UMTS: // 3G
             case TELEPHONY_EVDO_0:
             case TELEPHONY_EVDO_A:
             case TELEPHONY_HSDPA:
@@ -368,10 +367,10 @@ public class NetworkTypeHelper {
             case TELEPHONY_EHRPD:
             case TELEPHONY_HSPAP:
             case NETWORK_TYPE_TD_SCDMA:
-                return EDGE_NETWORK_TYPE;
+                return NETWORK_3G;
             case TELEPHONY_LTE: // 4G
             case NETWORK_TYPE_IWLAN:
-                return UMTS_NETWORK_TYPE;
+                return NETWORK_4G;
             case UNKNOWN_NETWORK_TYPE:
             default:
                 return UNKNOWN_NETWORK_TYPE;
