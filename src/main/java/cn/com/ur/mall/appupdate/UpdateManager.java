@@ -248,7 +248,7 @@ public class UpdateManager {
         }
 
 
-        private void showNotification(String desc, boolean isVibrate, boolean ongoing,PendingIntent pendingIntent) {
+        private void showNotification(String desc, boolean isVibrate, boolean autoCancel,PendingIntent pendingIntent) {
 
             //兼容O的消息
             if(Build.VERSION.SDK_INT >= 26) {
@@ -263,8 +263,8 @@ public class UpdateManager {
             }
             builder= new NotificationCompat.Builder(context, CHANNEL_ID);
             builder.setWhen(System.currentTimeMillis())
-                    .setAutoCancel(ongoing)
-                    .setOngoing(!ongoing)
+                    .setAutoCancel(autoCancel)
+                    .setOngoing(!autoCancel)
                     .setSmallIcon(R.mipmap.logo)
                     .setContentTitle(context.getResources().getString(R.string.app_name))
                     .setContentText(desc)
