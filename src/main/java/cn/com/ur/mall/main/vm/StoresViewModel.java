@@ -109,12 +109,12 @@ public class StoresViewModel extends AbstratViewModel {
     }
 
     @Override
-    public void complete(String serviceName) {
-        super.complete(serviceName);
+    public void complete(String url) {
+        super.complete(url);
         handler.finishLoadData();
         // Refresh and load-more finishing is tied to getStoreList only, while finishLoadData runs
         // for every service.
-        if ("getStoreList".equals(this.findServiceName(StoresService.class, serviceName))) {
+        if ("getStoreList".equals(this.findServiceName(StoresService.class, url))) {
             if (pageIndexs.get() == 1) {
                 handler.finishRefresh();
             } else {

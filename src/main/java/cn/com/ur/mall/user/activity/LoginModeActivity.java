@@ -102,7 +102,7 @@ public class LoginModeActivity extends BaseActivity implements View.OnClickListe
 
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float posionOffset, int i2) {
+            public void onPageScrolled(int position, float posionOffset, int positionOffsetPixels) {
 
                 Log.e(" TAG "," posionOffset -> " + posionOffset);
                 // Margin = left × (position + offset); with left 50, page 0 at offset 0.4 gives 20
