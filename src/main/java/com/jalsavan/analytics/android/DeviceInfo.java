@@ -218,27 +218,27 @@ public class DeviceInfo {
     * random, and a manual override. The manual slot always wins in the getters.
     */
    public static synchronized String getStoredAndroidId(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_android_id", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_android_id", "");
    }
 
    public static synchronized void saveStoredAndroidId(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_android_id", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_android_id", value);
    }
 
    public static synchronized String getRandomAndroidId(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_android_id_random", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_android_id_random", "");
    }
 
    public static synchronized void saveRandomAndroidId(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_android_id_random", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_android_id_random", value);
    }
 
    public static synchronized String getManualAndroidId(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_android_id_manual", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_android_id_manual", "");
    }
 
    public static synchronized void saveManualAndroidId(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_android_id_manual", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_android_id_manual", value);
    }
 
    public static synchronized String getDevice() {
@@ -545,27 +545,27 @@ public class DeviceInfo {
    }
 
    public static synchronized String getStoredDeviceId(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_device_id", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_device_id", "");
    }
 
    public static synchronized void saveStoredDeviceId(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_device_id", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_device_id", value);
    }
 
    public static synchronized String getRandomDeviceId(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_device_id_random", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_device_id_random", "");
    }
 
    public static synchronized void saveRandomDeviceId(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_device_id_random", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_device_id_random", value);
    }
 
    public static synchronized String getManualDeviceId(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_device_id_manual", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_device_id_manual", "");
    }
 
    public static synchronized void saveManualDeviceId(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_device_id_manual", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_device_id_manual", value);
    }
 
    /**
@@ -725,27 +725,27 @@ public class DeviceInfo {
    }
 
    public static synchronized String getStoredImei(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_imei", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_imei", "");
    }
 
    public static synchronized void saveStoredImei(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_imei", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_imei", value);
    }
 
    public static synchronized String getStoredImeiForSlot(Context context, int slot) {
-      return (String)PreferenceStore.get(context, "deviceinfo_imei_" + slot, (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_imei_" + slot, "");
    }
 
    public static synchronized void saveImeiForSlot(Context context, String value, int slot) {
-      PreferenceStore.put(context, "deviceinfo_imei_" + slot, (Object)value);
+      PreferenceStore.put(context, "deviceinfo_imei_" + slot, value);
    }
 
    public static synchronized String getManualImei(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_imei_manual", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_imei_manual", "");
    }
 
    public static synchronized void saveManualImei(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_imei_manual", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_imei_manual", value);
    }
 
    @SuppressLint({"MissingPermission", "HardwareIds"})
@@ -812,19 +812,19 @@ public class DeviceInfo {
    }
 
    public static synchronized String getStoredImsi(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_imsi", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_imsi", "");
    }
 
    public static synchronized void saveStoredImsi(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_imsi", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_imsi", value);
    }
 
    public static synchronized String getManualImsi(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_imsi_manual", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_imsi_manual", "");
    }
 
    public static synchronized void saveManualImsi(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_imsi_manual", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_imsi_manual", value);
    }
 
    public static synchronized String getLanguage2() {
@@ -1106,11 +1106,11 @@ public class DeviceInfo {
    }
 
    public static synchronized String getStoredMac(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_mac", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_mac", "");
    }
 
    public static synchronized void saveStoredMac(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_mac", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_mac", value);
    }
 
    /**
@@ -1174,7 +1174,7 @@ public class DeviceInfo {
     * file. A legacy key is removed even when its value is empty.
     */
    public static synchronized String getMuid(Context context) {
-      String muid = (String)PreferenceStore.get(context, "hmt_muid", (Object)"");
+      String muid = (String)PreferenceStore.get(context, "hmt_muid", "");
       if(!TextUtils.isEmpty(muid)) {
          if(SharedPrefs.contains(context, "hmt_agent_online_setting", "muid")) {
             SharedPrefs.remove(context, "hmt_agent_online_setting", "muid");
@@ -1192,12 +1192,12 @@ public class DeviceInfo {
          }
 
          if(TextUtils.isEmpty(muid) && SharedPrefs.contains(context, "muid")) {
-            muid = (String)SharedPrefs.get(context, "muid", (Object)"");
+            muid = (String)SharedPrefs.get(context, "muid", "");
             SharedPrefs.remove(context, "muid");
          }
 
          if(!TextUtils.isEmpty(muid)) {
-            PreferenceStore.put(context, "hmt_muid", (Object)muid);
+            PreferenceStore.put(context, "hmt_muid", muid);
             return muid;
          } else {
             return "";
@@ -1210,7 +1210,7 @@ public class DeviceInfo {
     * one.
     */
    public static synchronized void saveMuid(Context context, String value) {
-      PreferenceStore.put(context, "hmt_muid", (Object)value);
+      PreferenceStore.put(context, "hmt_muid", value);
       if(SharedPrefs.contains(context, "hmt_agent_online_setting", "muid")) {
          SharedPrefs.remove(context, "hmt_agent_online_setting", "muid");
       }
@@ -1275,12 +1275,12 @@ public class DeviceInfo {
    }
 
    public static synchronized String getStoredOaid(Context context) {
-      String oaid = (String)PreferenceStore.get(context, "hmt_oaid", (Object)"");
+      String oaid = (String)PreferenceStore.get(context, "hmt_oaid", "");
       return !TextUtils.isEmpty(oaid)?oaid:"";
    }
 
    public static synchronized void saveOaid(Context context, String value) {
-      PreferenceStore.put(context, "hmt_oaid", (Object)value);
+      PreferenceStore.put(context, "hmt_oaid", value);
    }
 
    /**
@@ -1317,11 +1317,11 @@ public class DeviceInfo {
    }
 
    public static synchronized String getStoredOpenUdid(Context context) {
-      return (String)PreferenceStore.get(context, "deviceinfo_openudid", (Object)"");
+      return (String)PreferenceStore.get(context, "deviceinfo_openudid", "");
    }
 
    public static synchronized void saveOpenUdid(Context context, String value) {
-      PreferenceStore.put(context, "deviceinfo_openudid", (Object)value);
+      PreferenceStore.put(context, "deviceinfo_openudid", value);
    }
 
    /**

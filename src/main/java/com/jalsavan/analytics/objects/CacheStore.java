@@ -36,7 +36,7 @@ public class CacheStore {
     }
 
     private void loadPermanent(Context context){
-        String cacheData = ((String) SharedPrefs.get(context, CACHE_SHARED_PREFERENCE_KEY, (Object) ""));
+        String cacheData = ((String) SharedPrefs.get(context, CACHE_SHARED_PREFERENCE_KEY, ""));
         try {
             permanentData = new JSONObject(cacheData);
         } catch (JSONException e) {
@@ -96,7 +96,7 @@ public class CacheStore {
     }
 
     private void putPermanent(Context context, JSONObject json) {
-        String cacheData = ((String) SharedPrefs.get(context, CACHE_SHARED_PREFERENCE_KEY, (Object) ""));
+        String cacheData = ((String) SharedPrefs.get(context, CACHE_SHARED_PREFERENCE_KEY, ""));
         try {
             // The merge starts from the stored JSON, not from permanentData, so the stored copy is
             // what counts.
@@ -141,7 +141,7 @@ public class CacheStore {
     }
 
     private void removePermanent(Context context, String key) {
-        String cacheData = ((String) SharedPrefs.get(context, CACHE_SHARED_PREFERENCE_KEY, (Object) ""));
+        String cacheData = ((String) SharedPrefs.get(context, CACHE_SHARED_PREFERENCE_KEY, ""));
         try {
             // If nothing has been stored yet, "" throws here. The error is logged and nothing is
             // saved.
@@ -157,13 +157,13 @@ public class CacheStore {
     }
 
     private String savePermanent(Context context, JSONObject json) {
-        SharedPrefs.put(context, CACHE_SHARED_PREFERENCE_KEY, (Object) json.toString());
-        String cacheData = ((String) SharedPrefs.get(context, CACHE_SHARED_PREFERENCE_KEY, (Object) ""));
+        SharedPrefs.put(context, CACHE_SHARED_PREFERENCE_KEY, json.toString());
+        String cacheData = ((String) SharedPrefs.get(context, CACHE_SHARED_PREFERENCE_KEY, ""));
         return cacheData;
     }
 
     private void clearPermanent(Context context) {
-        SharedPrefs.put(context, CACHE_SHARED_PREFERENCE_KEY, (Object) "");
+        SharedPrefs.put(context, CACHE_SHARED_PREFERENCE_KEY, "");
         permanentData = new JSONObject();
     }
 

@@ -27,7 +27,7 @@ public class LocationHelper implements LocationListener {
 			String latlon = lat + "&" + lon;
 
 			// 存 经纬度
-			SharedPrefs.put(context, "system_lat_lon", (Object) latlon);
+			SharedPrefs.put(context, "system_lat_lon", latlon);
 			Logger2.log(tag, "location = " + latlon);
 		} else {
 			Logger2.log(tag, "location = null");

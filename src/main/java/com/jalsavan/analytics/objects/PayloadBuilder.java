@@ -333,7 +333,7 @@ public class PayloadBuilder {
 			}
 			Boolean locationState = (Boolean) SharedPrefs.get(context, "location_state", false);
 			if(locationState){ //开启了位置信息
-				String locationType = (String) SharedPrefs.get(context, "location_type", (Object) "location_type_system");
+				String locationType = (String) SharedPrefs.get(context, "location_type", "location_type_system");
 				String latLon = "";
 				String lon = "";
 				String lat = "";
@@ -341,7 +341,7 @@ public class PayloadBuilder {
 
 					Long lLocationTime = (Long) SharedPrefs.get(context, "system_lat_lon_time", System.currentTimeMillis());
 					if(!TimeUtils.isExpired(lLocationTime)){ //时间未过期
-						latLon = (String) SharedPrefs.get(context, "system_lat_lon", (Object) "-1");
+						latLon = (String) SharedPrefs.get(context, "system_lat_lon", "-1");
 						if(!TextUtils.isEmpty(latLon) && !latLon.equals("-1")){
 							String[] ll = latLon.split("&");
 							if(ll!=null && ll.length==2){
@@ -353,7 +353,7 @@ public class PayloadBuilder {
 				}else if(locationType.equals("location_type_user")){ //外部传入
 					Long lLocationTime = (Long) SharedPrefs.get(context, "user_lat_lon_time", System.currentTimeMillis());
 					if(!TimeUtils.isExpired(lLocationTime)){ //时间未过期
-						latLon = (String) SharedPrefs.get(context, "user_lat_lon", (Object) "-1");
+						latLon = (String) SharedPrefs.get(context, "user_lat_lon", "-1");
 						if(!TextUtils.isEmpty(latLon) && !latLon.equals("-1")){
 							String[] ll = latLon.split("&");
 							if(ll!=null && ll.length==2){
