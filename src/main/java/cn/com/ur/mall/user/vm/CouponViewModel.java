@@ -112,14 +112,7 @@ public class CouponViewModel {
                 super.ok(data, msg);
                 // A null or empty reply sets isEmpty and the counter of this status to zero.
                 // couponItems keeps its previous value.
-                int size = data != null ? data.size() : 0;
-                if (requestStatus == 0) {
-                    use.set(size);
-                } else if (requestStatus == 1) {
-                    used.set(size);
-                } else if (requestStatus == 2) {
-                    expired.set(size);
-                }
+                setCount(requestStatus, data);
                 if (couponsStatus.get() != requestStatus) {
                     return;
                 }
@@ -158,18 +151,22 @@ public class CouponViewModel {
             @Override
             public void ok(List<Coupon> data, String msg) {
                 super.ok(data, msg);
-                // A null or empty reply sets that status's counter to zero.
-                int size = data != null ? data.size() : 0;
-                if (status == 0) {
-                    use.set(size);
-                } else if (status == 1) {
-                    used.set(size);
-                } else if (status == 2) {
-                    expired.set(size);
-                }
+                setCount(status, data);
 
             }
         }));
+    }
+
+    /** Sets the counter of that status to the size of the reply; a null or empty reply gives zero. */
+    private void setCount(int status, List<Coupon> data) {
+        int size = data != null ? data.size() : 0;
+        if (status == 0) {
+            use.set(size);
+        } else if (status == 1) {
+            used.set(size);
+        } else if (status == 2) {
+            expired.set(size);
+        }
     }
 
     /**
