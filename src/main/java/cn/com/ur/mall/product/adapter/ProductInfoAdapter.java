@@ -250,9 +250,6 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
                 recommendAdapter = new ProductRecommendAdapter(context, R.layout.item_recommend);
                 recommendAdapter.setViewModel(viewModel);
                 recommendBinding.recommRcl.setAdapter(recommendAdapter);
-                if (recommendBinding.recommRcl.getTag() instanceof RecyclerView.OnScrollListener) {
-                    recommendBinding.recommRcl.removeOnScrollListener((RecyclerView.OnScrollListener) recommendBinding.recommRcl.getTag());
-                }
                 RecyclerView.OnScrollListener recommendScrollListener = new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -271,8 +268,7 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
                         }
                     }
                 };
-                recommendBinding.recommRcl.setTag(recommendScrollListener);
-                recommendBinding.recommRcl.addOnScrollListener(recommendScrollListener);
+                replaceScrollListener(recommendBinding.recommRcl, recommendScrollListener);
                 break;
             case TYPE_TITLE:
                 ItemInfoTitleBinding titleBinding = (ItemInfoTitleBinding) holder.getViewDataBinding();
@@ -312,9 +308,6 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
             likeAdapter.setViewModel(viewModel);
             recommendBinding.recommRcl.setAdapter(likeAdapter);
         }
-        if (recommendBinding.recommRcl.getTag() instanceof RecyclerView.OnScrollListener) {
-            recommendBinding.recommRcl.removeOnScrollListener((RecyclerView.OnScrollListener) recommendBinding.recommRcl.getTag());
-        }
         RecyclerView.OnScrollListener likeScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -331,8 +324,16 @@ public class ProductInfoAdapter extends BindingSimpleRecyclerViewAdapter<Map<Str
                 }
             }
         };
-        recommendBinding.recommRcl.setTag(likeScrollListener);
-        recommendBinding.recommRcl.addOnScrollListener(likeScrollListener);
+        replaceScrollListener(recommendBinding.recommRcl, likeScrollListener);
+    }
+
+    /** A rebound list keeps one scroll listener: the one set by the previous bind, kept in its tag, gives way. */
+    private static void replaceScrollListener(RecyclerView list, RecyclerView.OnScrollListener listener) {
+        if (list.getTag() instanceof RecyclerView.OnScrollListener) {
+            list.removeOnScrollListener((RecyclerView.OnScrollListener) list.getTag());
+        }
+        list.setTag(listener);
+        list.addOnScrollListener(listener);
     }
 
     /**
