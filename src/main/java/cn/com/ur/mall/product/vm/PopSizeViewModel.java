@@ -180,12 +180,6 @@ public class PopSizeViewModel {
                 showProgress.set(false);
             }
 
-            @Override
-            public void unauthorized() {
-                super.unauthorized();
-                showProgress.set(false);
-            }
-
         }));
     }
 
