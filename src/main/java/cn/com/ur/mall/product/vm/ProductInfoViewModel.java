@@ -282,7 +282,7 @@ public class ProductInfoViewModel {
     }
 
     public void onPopSelectSize(@SelectPopWindowType int popupType, @SelectProductType int selectType) {
-        if (selectType == SelectProductType.BuyNow && selectType == SelectProductType.BuyNow) {
+        if (selectType == SelectProductType.BuyNow) {
             handler.productInfoBuyNowTrack();
         }
         if (isFlashSale.get()) {
