@@ -125,11 +125,7 @@ public class SubmitOrderViewModel implements BaseSubmitOrderHandler {
                 itemCoupons.set(set.getData().getCoupons());
                 itemCouponsStr();
             }
-            if (set.getUsedCoupons() != null) {
-                usedCoupons.set(set.getUsedCoupons());
-            } else {
-                usedCoupons.set(new ArrayList<>());
-            }
+            usedCoupons.set(set.getUsedCoupons() != null ? set.getUsedCoupons() : new ArrayList<>());
             setUsedCoupons();
 
         }
