@@ -24,7 +24,6 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.Toast;
 
 import cn.com.ur.mall.R;
 import cn.com.ur.mall.common.MessageEvent;
@@ -533,7 +532,7 @@ public class AmendPersonalActivity extends BaseActivity implements AmendPersonal
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "compressWithLs onError", e);
-                        Toast.makeText(AmendPersonalActivity.this, "图片压缩失败", Toast.LENGTH_SHORT).show();
+                        showTips("图片压缩失败");
                     }
                 }).launch();
     }
