@@ -97,7 +97,7 @@ public class HomeJobsTest extends MallTestCase {
         }
     }
 
-    static void bind(View view) {
+    public static void bind(View view) {
         ViewDataBinding b = DataBindingUtil.getBinding(view);
         if (b != null) {
             b.executePendingBindings();

@@ -174,20 +174,10 @@ public class ProductListJobsTest extends MallTestCase {
         // A row this tall layout bound anew gets its options from its pending binding: run it, as
         // the next frame would, and lay the options out (the window's own, shorter layout would
         // rebind the rows again).
-        runBindings(list);
+        cn.com.ur.mall.main.HomeJobsTest.bind(list);
         cn.com.ur.mall.product.CategoryJobsTest.layout(list);
-        runBindings(list);
+        cn.com.ur.mall.main.HomeJobsTest.bind(list);
         return list;
-    }
-
-    static void runBindings(View v) {
-        android.databinding.ViewDataBinding b = android.databinding.DataBindingUtil.getBinding(v);
-        if (b != null) b.executePendingBindings();
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                runBindings(((android.view.ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 
     /** The check box of the filter option with that name (its text may lag until the next frame). */
