@@ -45,10 +45,7 @@ public class ProductListJobsTest extends MallTestCase {
 
     /** Starts the list and waits for its first page and its filter options. */
     static ProductListActivity start(Intent intent) {
-        ProductListActivity a;
-        synchronized (server) { // replies wait until the screen is up: a progress dialog closed inside setup() can trip Robolectric
-            a = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
-        }
+        ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
         ProductListViewModel vm = vm(a);
         waitUntil(() -> (vm.isEmpty.get() || !vm.clothesItems.get().isEmpty()) && !vm.screenList.get().isEmpty() || vm.isEmpty.get());
         int[] loads = {0};
