@@ -230,17 +230,24 @@ public class ReturnApplyViewModel {
             return;
         }
         int num = actualQuantity.get();
-        if (num == 1 && index == -1) {
+        // The change goes to the last line that can take it, so each line keeps from 1 to its own quantity.
+        SalesOrderDetail line = null;
+        for (SalesOrderDetail detail : salesOrderDetailList.get()) {
+            if (detail.getActualQuantity() + index >= 1 && detail.getActualQuantity() + index <= detail.getQuantity()) {
+                line = detail;
+            }
+        }
+        if (line == null && index == -1) {
             handler.showTips(context.getResources().getString(R.string.apply_clothes_tips));
             return;
         }
-        if (num >= orderDetail.get().getQuantity() && index == 1) {
+        if (line == null && index == 1) {
             actualQuantity.set(num);
             handler.showTips(context.getResources().getString(R.string.apply_clothes_add));
             return;
         }
         actualQuantity.set(num + index);
-        orderDetail.get().setActualQuantity(num + index);
+        line.setActualQuantity(line.getActualQuantity() + index);
 
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -42,9 +43,14 @@ import cn.com.ur.mall.MallTestCase;
 import cn.com.ur.mall.R;
 import cn.com.ur.mall.databinding.ActivityReturnApplyBinding;
 import cn.com.ur.mall.databinding.ActivityReturnLogisticsBinding;
+import cn.com.ur.mall.product.model.CartItem;
+import cn.com.ur.mall.product.model.Settlement;
+import cn.com.ur.mall.product.model.ShopingCartItems;
 import cn.com.ur.mall.user.model.Express;
+import cn.com.ur.mall.user.model.ReturnClotheDetail;
 import cn.com.ur.mall.user.model.ReturnOrder;
 import cn.com.ur.mall.user.model.SalesOrder;
+import cn.com.ur.mall.user.model.SalesOrderDetail;
 import cn.com.ur.mall.user.vm.ReturnApplyViewModel;
 import cn.com.ur.mall.user.vm.ReturnLogisticsViewModel;
 import okhttp3.MultipartBody;
@@ -169,6 +175,56 @@ public class ReturnJobsTest extends MallTestCase {
         assertEquals(vm.causeList.get().get(0), r.getReturnCause());
         assertEquals(1, r.getDetails().get(0).getActualQuantity());
         assertEquals(2, orders.returnDetail(r.getId()).execute().body().getData().getImgs().size());
+    }
+
+    /** A return of several lines, made elsewhere and applied for again: the quantity is split over the lines, each from 1 to its own. */
+    @Test
+    public void returnOfSeveralLinesKeepsEachLineWithinItsQuantity() throws Exception {
+        member("13917000034");
+        OrderJobsTest.cart.addShopCart("p1-WH-S", "2", "0").execute();
+        OrderJobsTest.cart.addShopCart("p1-BK-L", "1", "0").execute();
+        List<CartItem> items = new ArrayList<>();
+        for (ShopingCartItems group : OrderJobsTest.cart.getShopCart().execute().body().getData().getItems()) {
+            items.addAll(group.getItems());
+        }
+        Settlement st = OrderJobsTest.cart.settlement(items).execute().body().getData();
+        st.setFrom("ANDROID");
+        SalesOrder o = OrderJobsTest.cart.confirm(st, st.getToken()).execute().body().getData();
+        OrderJobsTest.pay.paySuccess(o.getId()).execute();
+        server.ship(o.getId(), "e1", "SF13917034");
+        MultipartBody.Builder sent = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("orderId", o.getId())
+                .addFormDataPart("returnCause", "质量问题").addFormDataPart("type", "REFUNDREFUND");
+        List<SalesOrderDetail> lines = orders.getOrderDetail(o.getId()).execute().body().getData().getSalesOrder().getDetails();
+        for (int i = 0; i < lines.size(); i++) {
+            sent.addFormDataPart("details[" + i + "].actualQuantity", "1").addFormDataPart("details[" + i + "].detailId", lines.get(i).getId());
+        }
+        orders.returnSubmit(sent.build()).execute();
+        server.checkReturn(latestReturn().getId(), false, "图片不清晰");
+        ReturnDetailsActivity details = start(ReturnDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReturnDetailsActivity.class)
+                .putExtra("id", latestReturn().getId()).putExtra("type", true).putExtra("isLogistics", false));
+        waitUntil(() -> contains(details.getWindow().getDecorView(), "图片不清晰"));
+        drain();
+        click(details, "重新申请");
+        ReturnApplyActivity apply = start(ReturnApplyActivity.class, awaitStarted());
+        ActivityReturnApplyBinding form = DataBindingUtil.getBinding(((ViewGroup) apply.findViewById(android.R.id.content)).getChildAt(0));
+        ReturnApplyViewModel vm = form.getVm();
+        assertEquals(3, vm.actualQuantity.get());
+        form.ivSub.performClick();
+        form.ivAdd.performClick();
+        form.ivSub.performClick();
+        assertEquals(2, vm.actualQuantity.get());
+        form.ivSub.performClick(); // one of each line is the least
+        assertEquals(apply.getString(R.string.apply_clothes_tips), ShadowToast.getTextOfLatestToast());
+
+        apply.onReturnStatusSelectOk(1, vm.statusList.get().get(1));
+        form.tvCause.performClick();
+        apply.onReturnCauseSelectOk(0, vm.causeList.get().get(0));
+        Thread.sleep(1000);
+        click(apply, "提交申请");
+        waitUntil(() -> orders.returnList("1", "10").execute().body().getData().getPageData().size() == 2);
+        for (ReturnClotheDetail d : latestReturn().getDetails()) {
+            assertEquals(1, d.getActualQuantity());
+        }
     }
 
     @Test
