@@ -379,15 +379,9 @@ public class NewAddressPickerView extends RelativeLayout {
                     }
                     break;
                 case 3:
-                    // The district result is delivered here, not in the click handler. Tapping a
-                    // district calls notifyDataSetChanged, and the rebind of the matching row
-                    // fires the listener with all four names and ids.
                     if (mRvData.get(position) != null && mSelectDistrict != null &&
                             mRvData.get(position).getId().equals(mSelectDistrict.getId())) {
                         holder.mTitle.setTextColor(defaultSelectedColor);
-                        if (mOnAddressPickerSureListener != null) {
-                            mOnAddressPickerSureListener.onSureClick(mSelectCountry.getName() + " " + mSelectProvice.getName() + " " + mSelectCity.getName() + " " + mSelectDistrict.getName(), mSelectCountry.getName(), mSelectProvice.getName(), mSelectCity.getName(), mSelectDistrict.getName(), mSelectCountry.getId(), mSelectProvice.getId(), mSelectCity.getId(), mSelectDistrict.getId());
-                        }
                     }
                     break;
             }
@@ -444,10 +438,13 @@ public class NewAddressPickerView extends RelativeLayout {
                             mSelectDistrict = mRvData.get(position);
                             tv_district.setText(mSelectDistrict.getName());
                             tv_district.setTextColor(ContextCompat.getColor(mContext, R.color.color_2B2B2B));
-                            // Rebinds all rows, which runs the district branch of onBindViewHolder
-                            // and so delivers the result.
+                            // Rebinds all rows so the chosen district is highlighted, then delivers
+                            // the result with all four names and ids.
                             notifyDataSetChanged();
                             mSelectDistrictPosition = position;
+                            if (mOnAddressPickerSureListener != null) {
+                                mOnAddressPickerSureListener.onSureClick(mSelectCountry.getName() + " " + mSelectProvice.getName() + " " + mSelectCity.getName() + " " + mSelectDistrict.getName(), mSelectCountry.getName(), mSelectProvice.getName(), mSelectCity.getName(), mSelectDistrict.getName(), mSelectCountry.getId(), mSelectProvice.getId(), mSelectCity.getId(), mSelectDistrict.getId());
+                            }
                             break;
                     }
 

@@ -65,7 +65,7 @@ public class AddressJobsTest extends UserJobsCase {
         for (String area : new String[]{"中国", "上海", "上海市", "黄浦区"}) {
             click(picker.findViewById(R.id.rvList), area); // the rows, not a tab that shows the same name
         }
-        layout(picker); // the chosen district's row rebinds and hands the region over
+        layout(picker);
         idle();
         assertEquals("中国  上海  上海市  黄浦区", form(a).siteTv.getText().toString());
     }
@@ -113,8 +113,11 @@ public class AddressJobsTest extends UserJobsCase {
         View picker = NewPopAddressSelect.getInstance(second, second).getPopupWindow().getContentView();
         waitUntil(() -> form(second).getVm().allAdress.get().size() > 0); // the shared picker, left on a district, reloads the areas
         pick(second, picker);
-        form(second).siteSelectLl.performClick(); // the region again, to change it: back to the country tab
-        picker.findViewById(R.id.tv_country).performClick();
+        form(second).siteSelectLl.performClick(); // the region again, to change it
+        picker.findViewById(R.id.tv_district).performClick(); // the district list again: nothing is chosen, so nothing is handed over
+        layout(picker);
+        assertTrue(NewPopAddressSelect.getInstance(second, second).getPopupWindow().isShowing());
+        picker.findViewById(R.id.tv_country).performClick(); // back to the country tab
         assertEquals("中国", ((TextView) picker.findViewById(R.id.tv_country)).getText().toString());
         assertEquals("请选择国家", ((TextView) picker.findViewById(R.id.tv_tip)).getText().toString());
         form(second).detailedAddressEt2.setText("虹桥路1号");
