@@ -560,19 +560,25 @@ public class MallServer {
         return gson.toJson(u);
     }
 
-    /** The announced build's package: a zip naming its version, with a payload to download. */
+    /** The announced build's package: a zip naming its version, with a payload to download. Entries are dated 0, so each call gives the same bytes. */
     private synchronized byte[] apk() throws IOException {
         JsonObject u = seed.getAsJsonObject("update");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("version.json"));
+            zip.putNextEntry(entry("version.json"));
             zip.write(gson.toJson(u).getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.putNextEntry(entry("classes.dex"));
             byte[] payload = new byte[200 * 1024];
             new Random(u.get("versionCode").getAsInt()).nextBytes(payload);
             zip.write(payload);
         }
         return out.toByteArray();
+    }
+
+    private static ZipEntry entry(String name) {
+        ZipEntry e = new ZipEntry(name);
+        e.setTime(0);
+        return e;
     }
 
     /** Uploaded images as sent; any other image path gets a plain picture drawn for it. */

@@ -8,6 +8,7 @@ public class UpdateAppBean {
     private String size;
     private String content;
     private String apk_url;
+    private String md5;
 
     public String getVersionName() {
         return versionName;
@@ -23,5 +24,9 @@ public class UpdateAppBean {
 
     public String getApk_url() {
         return apk_url;
+    }
+
+    public String getMd5() {
+        return md5;
     }
 }

@@ -37,9 +37,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.security.MessageDigest;
 import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
@@ -118,8 +120,8 @@ public class UpdateManager {
     }
 
 
-    private void downloadApk(String url, boolean inbackgroud) {
-        new UpdateManager.DownloadApkTask(inbackgroud).execute(url);
+    private void downloadApk(String url, String md5, boolean inbackgroud) {
+        new UpdateManager.DownloadApkTask(inbackgroud).execute(url, md5);
     }
 
     public void installApk(){
@@ -223,7 +225,7 @@ public class UpdateManager {
                             intent.putExtra("downloadURL",updateApp.getApk_url());
                             context.startService(intent);
                         }else
-                            downloadApk(updateApp.getApk_url(), true);
+                            downloadApk(updateApp.getApk_url(), updateApp.getMd5(), true);
                         dialog.dismiss();
                     }
                 }).create();
@@ -295,6 +297,7 @@ public class UpdateManager {
                 is = conn.getInputStream();
 
                 if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    MessageDigest digest = MessageDigest.getInstance("MD5");
                     fos = new FileOutputStream(getDowndFile());
                     byte[] buffer = new byte[1024];
                     int len;
@@ -307,9 +310,15 @@ public class UpdateManager {
                             lastDown = System.currentTimeMillis();
                             publishProgress((int) (total * 100 / length));
                         }
+                        digest.update(buffer, 0, len);
                         fos.write(buffer, 0, len);
                     }
                     fos.close();
+                    // A package that does not match the feed's md5 is not kept or installed.
+                    if (!TextUtils.isEmpty(params[1]) && !params[1].equalsIgnoreCase(String.format("%032x", new BigInteger(1, digest.digest())))) {
+                        getDowndFile().delete();
+                        return false;
+                    }
                     return true;
                 }
             } catch (MalformedURLException e) {
