@@ -103,8 +103,8 @@ public class PlayManager1 {
             // With one entry there is no timer, so the image stays.
             if (mResourceList.size() > 1) startNextDeplay(this.time);
         } else if (v instanceof VideoView) {
-            // The video path here is read from getImgPath, and only an "http" prefix is checked.
-            String l = mResourceList.get(viewFlipper.getDisplayedChild()).getImgPath();
+            // Only an "http" prefix is checked for videos.
+            String l = mResourceList.get(viewFlipper.getDisplayedChild()).getVideoPath();
             if (l != null && !l.startsWith("http") ) {
                 l = "http://media.store.example" + l;
             }
