@@ -27,9 +27,8 @@ public class HMTPlugin {
         if (view == null || view.getContext() == null) {
             return;
         }
-        // The event type is always "onclick". eventName is forwarded unchanged and is not checked
-        // for null here.
-        AutoTrackHelper.trackViewClick(view, eventName, "onclick");
+        // eventName is reported as the event and is not checked for null here.
+        AutoTrackHelper.trackViewClick(view, null, eventName);
     }
 
     public static void onGroupClick(ExpandableListView vParam0, View vParam1, int vParam2, long vParam3, String vParam9) {
