@@ -39,4 +39,13 @@ public abstract class SimpleRecyclerViewAdapter<T> extends RecyclerView.Adapter<
     public int getItemCount() {
         return this.datas.size();
     }
+
+    public List<T> getDatas() {
+        return this.datas;
+    }
+
+    public void setDatas(List<T> datas) {
+        this.datas = datas;
+        notifyDataSetChanged();
+    }
 }
