@@ -53,9 +53,9 @@ public class ViewPathUtils {
         while (view != null && view instanceof View) {
             String viewName = ActivityUtils.getViewClassName(view.getClass());
             ViewParent viewParent = view.getParent();
-            if (viewParent == null || ViewIdentity.isPathRoot(view) || !(viewParent instanceof ViewGroup)) {
-                shortViewBuilder.append(ViewIdentity.rootSegment(view));
-                viewBuilder.insert(0, ViewIdentity.rootSegment(view));
+            if (viewParent == null || ViewIdentity.isDecorOrPopup(view) || !(viewParent instanceof ViewGroup)) {
+                shortViewBuilder.append(ViewIdentity.getWindowType(view));
+                viewBuilder.insert(0, ViewIdentity.getWindowType(view));
                 break;
             }
             ViewGroup parent = (ViewGroup) viewParent;
