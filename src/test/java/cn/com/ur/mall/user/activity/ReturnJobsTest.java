@@ -70,11 +70,15 @@ public class ReturnJobsTest extends MallTestCase {
         return submitReturn(o.getId());
     }
 
+    /** A return of one piece of each of the order's lines, sent as the apply screen sends it. */
     static ReturnOrder submitReturn(String orderId) throws Exception {
-        String detailId = orders.getOrderDetail(orderId).execute().body().getData().getSalesOrder().getDetails().get(0).getId();
-        orders.returnSubmit(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("orderId", orderId)
-                .addFormDataPart("returnCause", "质量问题").addFormDataPart("type", "REFUNDREFUND")
-                .addFormDataPart("details[0].actualQuantity", "1").addFormDataPart("details[0].detailId", detailId).build()).execute();
+        MultipartBody.Builder sent = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("orderId", orderId)
+                .addFormDataPart("returnCause", "质量问题").addFormDataPart("type", "REFUNDREFUND");
+        List<SalesOrderDetail> lines = orders.getOrderDetail(orderId).execute().body().getData().getSalesOrder().getDetails();
+        for (int i = 0; i < lines.size(); i++) {
+            sent.addFormDataPart("details[" + i + "].actualQuantity", "1").addFormDataPart("details[" + i + "].detailId", lines.get(i).getId());
+        }
+        orders.returnSubmit(sent.build()).execute();
         return latestReturn();
     }
 
@@ -192,16 +196,10 @@ public class ReturnJobsTest extends MallTestCase {
         SalesOrder o = OrderJobsTest.cart.confirm(st, st.getToken()).execute().body().getData();
         OrderJobsTest.pay.paySuccess(o.getId()).execute();
         server.ship(o.getId(), "e1", "SF13917034");
-        MultipartBody.Builder sent = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("orderId", o.getId())
-                .addFormDataPart("returnCause", "质量问题").addFormDataPart("type", "REFUNDREFUND");
-        List<SalesOrderDetail> lines = orders.getOrderDetail(o.getId()).execute().body().getData().getSalesOrder().getDetails();
-        for (int i = 0; i < lines.size(); i++) {
-            sent.addFormDataPart("details[" + i + "].actualQuantity", "1").addFormDataPart("details[" + i + "].detailId", lines.get(i).getId());
-        }
-        orders.returnSubmit(sent.build()).execute();
-        server.checkReturn(latestReturn().getId(), false, "图片不清晰");
+        ReturnOrder refused = submitReturn(o.getId());
+        server.checkReturn(refused.getId(), false, "图片不清晰");
         ReturnDetailsActivity details = start(ReturnDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReturnDetailsActivity.class)
-                .putExtra("id", latestReturn().getId()).putExtra("type", true).putExtra("isLogistics", false));
+                .putExtra("id", refused.getId()).putExtra("type", true).putExtra("isLogistics", false));
         waitUntil(() -> contains(details.getWindow().getDecorView(), "图片不清晰"));
         drain();
         click(details, "重新申请");
